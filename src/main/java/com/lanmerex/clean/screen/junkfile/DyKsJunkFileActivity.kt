@@ -1,0 +1,265 @@
+package com.lanmerex.clean.screen.junkfile
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import com.lanmerex.clean.R
+import com.lanmerex.clean.databinding.ActivityJunkfileWechatBinding
+import com.lanmerex.clean.model.CleanResultData
+import com.lanmerex.clean.screen.BaseCleanActivity
+import com.lanmerex.clean.screen.result.CleanResultActivity
+import com.lanmerex.common.utils.MyFileUtils
+import com.lanmerex.common.utils.Utils
+import com.lanmerex.common.viewmodel.BaseViewModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * 抖音、快手垃圾文件清理
+ */
+class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWechatBinding>() {
+
+    companion object {
+        fun startThisActivity(context: Context) {
+            val intent = Intent(context, DyKsJunkFileActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_junkfile_wechat
+    }
+
+    override fun initData() {
+        // The scan runs in a coroutine and switches to the main dispatcher for every view update.
+        scope.launch {
+            scanFileTask()
+        }
+    }
+
+    override fun initView() {
+        mBinding.topBar.setTitle(resources.getString(R.string.title_dy_junk_files))
+        mBinding.bgIv.setImageResource(R.mipmap.bg_clean_dy)
+        mBinding.cleanTipTv.visibility = View.INVISIBLE
+    }
+
+    override fun initListener() {
+        //立即清理
+        mBinding.btnCleanUp.setOnClickListener {
+            scope.launch {
+                clearCache()
+            }
+        }
+
+        // Ignored until the scan sets mProcess to 100, because mCacheSize and mJunkSize are final
+        // only then.
+        mBinding.allCleanLl.setOnClickListener { if (mProcess != 100) return@setOnClickListener
+            mBinding.allCb.performClick()
+            if (mBinding.allCb.isChecked){
+                mBinding.cacheCb.isChecked = true
+                mBinding.junkCb.isChecked = true
+                mCurCacheSize = mAllCacheSize
+                mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            }else{
+                mBinding.cacheCb.isChecked = false
+                mBinding.junkCb.isChecked = false
+                mBinding.allCacheTv.text = Utils.formatSize(0)
+                mCurCacheSize = 0
+                mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            }
+        }
+
+        mBinding.cacheLl.setOnClickListener { if (mProcess != 100) return@setOnClickListener
+            mBinding.cacheCb.performClick()
+            if (mBinding.cacheCb.isChecked){
+                mCurCacheSize += mCacheSize
+            }else{
+                mCurCacheSize -= mCacheSize
+            }
+            mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            // "All" stays checked only while both parts are selected, for example 40 MB cache plus
+            // 10 MB junk equals the 50 MB total.
+            mBinding.allCb.isChecked = mCurCacheSize == mAllCacheSize
+        }
+
+        mBinding.junkLl.setOnClickListener { if (mProcess != 100) return@setOnClickListener
+            mBinding.junkCb.performClick()
+            if (mBinding.junkCb.isChecked){
+                mCurCacheSize += mJunkSize
+            }else{
+                mCurCacheSize -= mJunkSize
+            }
+            mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            mBinding.allCb.isChecked = mCurCacheSize == mAllCacheSize
+        }
+    }
+
+    /**
+     * 扫描所有的文件路径
+     */
+    suspend fun scanFileTask() {
+        mAllCacheSize = MyFileUtils.getTotalCacheSize("com.ss.android.ugc.aweme") +
+                MyFileUtils.getTotalCacheSize("com.smile.gifmaker")  //总共可清理大小
+
+        val dyPath = Environment.getExternalStorageDirectory().absoluteFile.toString() +
+                "/Android/data/com.ss.android.ugc.aweme"
+        val dyCacheP = dyPath + "/cache"
+        val folderCache = File(File(dyCacheP).path).walk()
+            .maxDepth(5)
+            .filter { it.isFile }
+
+        for (value in folderCache) {
+            mCurCacheSize += value.length()  //当前清理大小
+            // mAllCacheSize holds only the cache total measured before the walk, so this
+            // percentage tracks how far the cache walk has got against that figure.
+            mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt()
+            withContext(Dispatchers.Main){ setCachePageView(value) }
+        }
+
+        val ksPath = Environment.getExternalStorageDirectory().absoluteFile.toString() +
+                "/Android/data/com.smile.gifmaker"
+        val ksCacheP = ksPath + "/cache"
+        val ksfolderCache = File(File(ksCacheP).path).walk()
+            .maxDepth(5)
+            .filter { it.isFile }
+
+        for (value in ksfolderCache) {
+            mCurCacheSize += value.length()  //当前清理大小
+            mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt()
+            withContext(Dispatchers.Main){ setCachePageView(value) }
+        }
+
+        //到这里，缓存文件查询完毕，准备查询垃圾文件
+        mCurCacheSize = MyFileUtils.getTotalCacheSize("com.ss.android.ugc.aweme") +
+                MyFileUtils.getTotalCacheSize("com.smile.gifmaker")
+        mCacheSize = mCurCacheSize
+        withContext(Dispatchers.Main){
+            mBinding.tvTotalCache.text = Utils.formatSize(mCurCacheSize)
+            mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize)
+            mBinding.cacheCb.isChecked = true
+            mBinding.allCb.isChecked = true
+        }
+
+        //垃圾文件：路径中不含 cache 的文件
+        var junkSize = 0L
+        // Three levels below the package folder, unlike the five used for the cache walk.
+        val dyFolderCache = File(dyPath).walk()
+            .maxDepth(3)
+            .filter { it.isFile }
+        for (value in dyFolderCache) {
+            // The whole absolute path is tested, so the cache folder and any file whose path
+            // contains "cache" anywhere are skipped here and counted only once, as cache.
+            if (!value.absolutePath.contains("cache")) {
+                junkSize += value.length()
+                mCurCacheSize += value.length()
+                mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt()
+                withContext(Dispatchers.Main){ setJunkPageView(value, junkSize) }
+            }
+        }
+
+        val ksFolderCache = File(ksPath).walk()
+            .maxDepth(3)
+            .filter { it.isFile }
+        for (value in ksFolderCache) {
+            if (!value.absolutePath.contains("cache")) {
+                junkSize += value.length()
+                mCurCacheSize += value.length()
+                mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt()
+                withContext(Dispatchers.Main){ setJunkPageView(value, junkSize) }
+            }
+        }
+
+        // Cache and junk are now both counted; for example 40 MB of cache plus 10 MB of junk gives
+        // mAllCacheSize 50 MB and mJunkSize 10 MB.
+        mProcess = 100
+        mAllCacheSize = mCurCacheSize
+        mJunkSize = mAllCacheSize - mCacheSize
+        // The clean button is enabled only once both scans have finished.
+        withContext(Dispatchers.Main){ mBinding.btnCleanUp.isEnabled = true }
+        // Nothing to clean, so the result screen opens at once and this screen closes.
+        if (mAllCacheSize <= 0) {
+            CleanResultActivity.startThisActivity(this,
+                CleanResultData(Utils.formatSize(mAllCacheSize), "垃圾文件已被清理"))
+            finish()
+        }
+    }
+
+    var mCurCacheSize = 0L    //当前清理大小
+    private var mJunkSize = 0L  //当前垃圾文件大小
+    private var mCacheSize = 0L  //当前缓存文件大小
+    private var mAllCacheSize = 0L    //总共可清理大小
+    var mProcess = 0   //扫描进度
+
+    /**
+     * 设置扫描文件的布局显示
+     */
+    @SuppressLint("SetTextI18n")
+    fun setCachePageView(it: File) {
+        // Shows the path starting from the package name by cutting the shared storage prefix,
+        // matched case-sensitively.
+        mBinding.tvPkgName.text = it.absolutePath.replace(
+            Environment.getExternalStorageDirectory().absoluteFile.toString() +
+                    "/Android/data/", "", false
+        )
+        mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize)
+        mBinding.tvTotalCache.text = Utils.formatSize(mCurCacheSize)
+        mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+        mBinding.progressBar.progress = mProcess
+    }
+
+    /**
+     * 设置扫描文件的布局显示
+     */
+    @SuppressLint("SetTextI18n")
+    fun setJunkPageView(it: File, junkSize: Long) {
+        mBinding.tvPkgName.text = it.absolutePath.replace(
+            Environment.getExternalStorageDirectory().absoluteFile.toString() +
+                    "/Android/data/", "", false
+        )
+        mBinding.junkTv.text = Utils.formatSize(junkSize)
+        mBinding.tvTotalCache.text = Utils.formatSize(mCurCacheSize)
+        mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+        mBinding.progressBar.progress = mProcess
+    }
+
+    /**
+     * 清理缓存文件
+     */
+    suspend fun clearCache() {
+        // Taken before mCurCacheSize is changed below; this total is what the result screen
+        // reports.
+        val size = mAllCacheSize
+        val dyCacheP = Environment.getExternalStorageDirectory().absoluteFile.toString() +
+                "/Android/data/com.ss.android.ugc.aweme"
+        // Every file within three levels of the package folder is deleted, whether or not it is
+        // under the cache folder.
+        val dyfolderCache = File(dyCacheP).walk().maxDepth(3).filter { it.isFile }
+
+        for (file in dyfolderCache) {
+            withContext(Dispatchers.Main){ file.delete() }
+        }
+
+        mCurCacheSize -= MyFileUtils.getTotalCacheSize("com.ss.android.ugc.aweme")
+        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize) }
+
+        val ksCacheP = Environment.getExternalStorageDirectory().absoluteFile.toString() +
+                "/Android/data/com.smile.gifmaker"
+        val ksfolderCache = File(ksCacheP).walk().maxDepth(3).filter { it.isFile }
+        for (file in ksfolderCache) {
+            delay(20)
+            withContext(Dispatchers.Main){ file.delete() }
+        }
+
+        mCurCacheSize = 0
+        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize) }
+        withContext(Dispatchers.Main){  CleanResultActivity.startThisActivity(this@DyKsJunkFileActivity,
+            CleanResultData(Utils.formatSize(size), "共清理个微${Utils.formatSize(size)}缓存"))
+            finish() }
+    }
+}

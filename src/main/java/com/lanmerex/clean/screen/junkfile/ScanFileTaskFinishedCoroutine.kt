@@ -1,0 +1,11 @@
+package com.lanmerex.clean.screen.junkfile
+
+import android.view.View
+
+class ScanFileTaskFinishedCoroutine(val activity:WechatJunkFileActivity) :()->Unit{
+    override fun invoke() {
+        // Sets the final progress value, then shows the clean-up button once scanning ends.
+        activity.mBinding.progressBar.progress = activity.mProcess
+        activity.mBinding.btnCleanUp.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,329 @@
+package com.lanmerex.clean.screen.junkfile
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Environment
+import android.text.Html
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.lanmerex.base.utils.LogUtil
+import com.lanmerex.clean.R
+import com.lanmerex.clean.databinding.ItemJunkBinding
+import com.lanmerex.clean.model.CleanAppItem
+import com.lanmerex.clean.screen.BaseCleanActivity
+import com.lanmerex.common.adapter.SimpleBaseBindingAdapter
+import com.lanmerex.common.ui.recyclerview.SlideScaleInOutRightItemAnimator
+import com.lanmerex.common.utils.AppUtils
+import com.lanmerex.common.utils.DensityUtils
+import com.lanmerex.common.utils.DrawableUtils
+import com.lanmerex.common.utils.MyFileUtils
+import com.lanmerex.common.utils.TimeUtil
+import com.lanmerex.common.utils.Utils
+import com.lanmerex.common.viewmodel.BaseViewModel
+import com.lanmerex.clean.databinding.ActivityJunkfileSimpleBinding
+import com.lanmerex.network.utils.GsonUtils
+import com.security.applock.utils.PreferencesHelper
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SimpleJunkFileActivity :
+    BaseCleanActivity<BaseViewModel, ActivityJunkfileSimpleBinding>() {
+
+    override fun layoutId(): Int = R.layout.activity_junkfile_simple
+
+    companion object {
+        /**
+         * 清理时每项之间的间隔时间（毫秒）
+         */
+        const val ANIM_COUNT = 20
+
+        fun startThisActivity(context: Context) {
+            context.startActivity(Intent(context, SimpleJunkFileActivity::class.java))
+        }
+    }
+
+    /**
+     * 手机当前已安装的App集合
+     */
+    private var mInstalledPackages = listOf<PackageInfo>()
+
+    /**
+     * 当前扫描文件下标
+     */
+    private var mIndex: Int = 0
+    val mChildItemList: MutableList<CleanAppItem> = mutableListOf()
+    val mNoClearItemList: MutableList<CleanAppItem> = mutableListOf()
+    var mAdapter: SimpleBaseBindingAdapter<CleanAppItem, ItemJunkBinding>? =
+        null
+
+    /**
+     * 微信、qq等跳过扫描的包名
+     */
+    private val mPageNameList =
+        listOf(
+            "com.tencent.mm",
+            "com.tencent.mobileqq",
+            "com.ss.android.ugc.aweme",
+            "com.smile.gifmaker"
+        )
+
+    /**
+     * 已扫描百分比,结束扫描更新为100
+     */
+    var mProcess = 0
+
+    /**
+     * 扫描到的垃圾总大小
+     */
+    var mAllCacheSize = 0L
+
+    /**
+     * 存储元数据列表总数
+     */
+    var mAppSize = 0
+
+    override fun initData() {
+        // 获取手机当前全部已安装App
+        val packageInfos = AppUtils.getInstalledPackages(this)
+        if (packageInfos != null) {
+            mInstalledPackages = packageInfos
+        }
+        // Sizes from the stored list seed the total, and the scan then adds to it, so the shown
+        // total covers both sources.
+        val listJson = PreferencesHelper.getString("simple_app_list")
+        val list = mutableListOf<CleanAppItem>()
+        listJson?.let {
+            list.addAll(
+                GsonUtils.getInstance().fromJson(
+                    listJson,
+                    getListType(CleanAppItem::class.java)
+                )
+            )
+        }
+        list.forEach {
+            mAllCacheSize += it.cacheSize
+        }
+        // mAppSize is the stored list's size and becomes the denominator in getCheckSize, not the
+        // scanned row count.
+        mAppSize = list.size
+        scope.launch {
+            scanFileTask(mIndex)
+        }
+        // Shows the stored total immediately, before the scan posts its first update.
+        mBinding.tvTotalCache.text = Utils.formatSize(mAllCacheSize)
+    }
+
+    override fun initView() {
+        val itemAnimator = mBinding.recyclerView.itemAnimator
+        if (itemAnimator is SimpleItemAnimator) {
+            itemAnimator.supportsChangeAnimations = false
+        }
+        mAdapter = object : SimpleBaseBindingAdapter<CleanAppItem, ItemJunkBinding>(this, R.layout.item_junk) {
+            override fun onSimpleBindItem(
+                binding: ItemJunkBinding,
+                item: CleanAppItem,
+                holder: RecyclerView.ViewHolder
+            ) {
+                binding.root.isClickable = item.isClickable
+                // mNoClearItemList holds exactly the unchecked items, so each toggle adds or
+                // removes the item alongside flipping isCheck.
+                binding.root.setOnClickListener {
+                    item.isCheck = !item.isCheck
+                    if (item.isCheck) {
+                        mNoClearItemList.remove(item)
+                    } else {
+                        mNoClearItemList.add(item)
+                    }
+                    // adapterPosition is read at click time, so it follows rows inserted after
+                    // binding.
+                    notifyItemChanged(holder.adapterPosition)
+                    mBinding.allTv.text = Html.fromHtml(getCheckSize())
+                }
+            }
+        }
+        mAdapter?.setDataList(mChildItemList)
+        mBinding.recyclerView.adapter = mAdapter
+        val view = View(this)
+        view.layoutParams =
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(this, 100f))
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.itemAnimator =
+            SlideScaleInOutRightItemAnimator(mBinding.recyclerView)
+    }
+
+    /**
+     * Example: 5 scanned rows with 2 unchecked and mAppSize 7 gives "已选3/7".
+     */
+    fun getCheckSize(): String {
+        val selectSize = mChildItemList.size - mNoClearItemList.size
+        return "已选<font color='#3C6AFF'>$selectSize</font>/$mAppSize"
+    }
+
+    override fun initListener() {
+        mBinding.btnCleanUp.setOnClickListener {
+            scope.launch {
+                clearCache(mIndex)
+            }
+        }
+
+        mBinding.checkFl.setOnClickListener {
+            // Toggle the checkbox first; the branch below reads its new state.
+            mBinding.allCb.performClick()
+            if (mBinding.allCb.isChecked) {
+                mNoClearItemList.clear()
+                mChildItemList.forEach {
+                    if (!it.isCheck) {
+                        it.isCheck = true
+                    }
+                }
+                mBinding.tvTotalCache.text = Utils.formatSize(mAllCacheSize)
+            } else {
+                // Unchecking all marks every row as not-to-clear and shows a zero total.
+                mNoClearItemList.addAll(mChildItemList)
+                mChildItemList.forEach {
+                    if (it.isCheck) {
+                        it.isCheck = false
+                    }
+                }
+                mBinding.tvTotalCache.text = Utils.formatSize(0)
+            }
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
+            mBinding.allTv.text = Html.fromHtml(getCheckSize())
+        }
+    }
+
+
+    private fun isJumpScan(packageName: String): Boolean {
+        mPageNameList.forEach {
+            // TextUtils.equals also accepts a null package name.
+            if (TextUtils.equals(packageName, it)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * 依次扫描已安装应用的缓存目录
+     */
+    suspend fun scanFileTask(index: Int) {
+        // 当前扫描下标小于已安装应用总数则继续
+        if (index < mInstalledPackages.size) {
+            val applicationInfo = mInstalledPackages[index].applicationInfo
+            // 如果是微信、qq等跳过扫描
+            if (applicationInfo != null && applicationInfo.packageName != null && isJumpScan(applicationInfo.packageName)) {
+                // Skipped packages add no size and no list entry, but still consume one index.
+                scanFileTask(++mIndex)
+                return
+            }
+            val cachePath = StringBuilder().append(
+                Environment.getExternalStorageDirectory().absoluteFile.toString()
+            ).append("/Android/data/")
+                .append(applicationInfo?.packageName).append("/cache").toString()
+            val cacheSize = MyFileUtils.getTotalCacheSize(applicationInfo?.packageName)
+            mAllCacheSize += cacheSize
+            val formatAllSize = Utils.formatSize(mAllCacheSize)
+            withContext(Dispatchers.Main) {
+                mBinding.tvTotalCache.text = formatAllSize
+            }
+            LogUtil.i("index:$index cache：$cacheSize all:$mAllCacheSize")
+            // Packages with zero cache never get a list row.
+            if (cacheSize > 0) {
+                if (applicationInfo != null) {
+                    mChildItemList.add(
+                        CleanAppItem(
+                            applicationInfo.packageName,
+                            packageManager?.getApplicationLabel(applicationInfo).toString(),
+                            DrawableUtils.drawableToByte(
+                                applicationInfo.loadIcon(packageManager)
+                            ),
+                            cacheSize,
+                            1,
+                            cachePath,
+                            mInstalledPackages[index].versionName,
+                            TimeUtil.longToString(
+                                mInstalledPackages[index].lastUpdateTime,
+                                "yyyy-MM-dd"
+                            ),
+                            true
+                        )
+                    )
+                }
+                // Example: with 4 packages, index 1 gives (2 * 0.25 * 100) = 50. This is only
+                // updated when a package has cache.
+                mProcess = ((index + 1) * (1f / mInstalledPackages.size) * 100).toInt()
+                // toInt truncates, so float error could leave the last step short of 100; the
+                // final package forces it.
+                if (index + 1 == mInstalledPackages.size) {
+                    mProcess = 100
+                }
+                withContext(Dispatchers.Main) {
+                    mAdapter?.notifyItemInserted(mChildItemList.size - 1)
+                }
+            }
+
+            // 遍历缓存目录下的文件（最多3层）
+            File(cachePath).walk().maxDepth(3).filter {
+                it.isFile
+            }.forEach { file ->
+                withContext(Dispatchers.Main) {
+                    LogUtil.i(file.absolutePath)
+                }
+            }
+
+            mIndex += 1
+
+            scanFileTask(mIndex)
+        } else {
+            // Reset so clearCache, started from the clean button that only becomes visible here,
+            // begins at the first list item.
+            mIndex = 0
+            // 文件扫描完，恢复全部Item可点击
+            mChildItemList.forEach { it.isClickable = true }
+            withContext(Dispatchers.Main) {
+                mBinding.btnCleanUp.visibility = View.VISIBLE
+                mAdapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * Walks mChildItemList by index through the shared mIndex; an empty list returns at once and
+     * leaves mIndex at 0.
+     */
+    suspend fun clearCache(index: Int) {
+        if (index >= mChildItemList.size) {
+            mIndex = 0
+            return
+        }
+        val cleanAppItem = mChildItemList[index]
+        // An item is cleared only if it is checked and not in mNoClearItemList; the two must agree
+        // for the count shown by getCheckSize.
+        if (!cleanAppItem.isCheck || mNoClearItemList.contains(cleanAppItem)) {
+            clearCache(++mIndex)
+        } else {
+            mAllCacheSize -= cleanAppItem.cacheSize
+            withContext(Dispatchers.Main) {
+                mBinding.tvTotalCache.text = Utils.formatSize(mAllCacheSize)
+            }
+            var tempAllSize = 0L
+            mChildItemList.forEachIndexed { tempIndex, tempItem ->
+                if (tempIndex > index) {
+                    tempAllSize += tempItem.cacheSize
+                }
+            }
+            LogUtil.i("index:$index cache：${cleanAppItem.cacheSize} clearall:$mAllCacheSize clearlist:$tempAllSize")
+            // Spaces the per-item total updates ANIM_COUNT ms apart.
+            delay(ANIM_COUNT.toLong())
+            clearCache(++mIndex)
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package com.lanmerex.clean.screen.junkfile
+
+import android.content.Context
+import android.content.Intent
+import android.os.Environment
+import com.lanmerex.clean.R
+import com.lanmerex.clean.databinding.ActivityJunkfileWechatBinding
+import com.lanmerex.clean.screen.BaseCleanActivity
+import com.lanmerex.common.utils.MyFileUtils
+import com.lanmerex.common.utils.Utils
+import com.lanmerex.common.viewmodel.BaseViewModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WechatJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWechatBinding>() {
+
+    companion object {
+        fun startThisActivity(context: Context) {
+            val intent = Intent(context, WechatJunkFileActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    private var mCacheSize = 0L
+
+    private var mJunkSize = 0L
+
+    var mCurCacheSize = 0L
+
+    private var mAllCacheSize = 0L
+
+    var mProcess = 0
+
+    var mCacheName = ""
+
+    override fun initData() {
+        scope.launch {
+            val dirPath = Environment.getExternalStorageDirectory().absolutePath + "/Android/data/"
+            // listFiles() returns null when the folder can't be read, so a null and an empty
+            // listing both take the travelPath() route.
+            File(dirPath).listFiles().let {
+                if (it.isNullOrEmpty()) {
+                    // Android/data can't be listed: fall back to walking the /tencent folder
+                    travelPath()
+                } else {
+                    scanFileTask()
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        mBinding.topBar.setTitle(resources.getString(R.string.title_wechat_junk_files))
+        mBinding.bgIv.setImageResource(R.mipmap.bg_clean_wechat)
+    }
+
+    override fun initListener() {
+        mBinding.btnCleanUp.setOnClickListener(CleanUpClickListener(this))
+
+        mBinding.allCleanLl.setOnClickListener {
+            // Row clicks do nothing until mProcess reaches 100, which only the end of
+            // scanFileTask() sets.
+            if (mProcess != 100) return@setOnClickListener
+            mBinding.allCb.performClick()
+            if (mBinding.allCb.isChecked) {
+                mBinding.cacheCb.isChecked = true
+                mBinding.junkCb.isChecked = true
+                // Selecting all sets the sum to the total instead of adding to it, so rows already
+                // checked are not counted twice.
+                mCurCacheSize = mAllCacheSize
+                mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            } else {
+                mBinding.cacheCb.isChecked = false
+                mBinding.junkCb.isChecked = false
+                mBinding.allCacheTv.text = Utils.formatSize(0L)
+                mCurCacheSize = 0L
+                mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            }
+        }
+        mBinding.cacheLl.setOnClickListener {
+            if (mProcess != 100) return@setOnClickListener
+            mBinding.cacheCb.performClick()
+            if (mBinding.cacheCb.isChecked) {
+                mCurCacheSize += mCacheSize
+            } else {
+                mCurCacheSize -= mCacheSize
+            }
+            mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            // The all box is checked only when the running sum equals the total, for example cache
+            // 120 plus junk 30 equalling 150.
+            mBinding.allCb.isChecked = mCurCacheSize == mAllCacheSize
+        }
+        mBinding.junkLl.setOnClickListener {
+            if (mProcess != 100) return@setOnClickListener
+            mBinding.junkCb.performClick()
+            if (mBinding.junkCb.isChecked) {
+                mCurCacheSize += mJunkSize
+            } else {
+                mCurCacheSize -= mJunkSize
+            }
+            mBinding.allCacheTv.text = Utils.formatSize(mCurCacheSize)
+            mBinding.allCb.isChecked = mCurCacheSize == mAllCacheSize
+        }
+    }
+
+    suspend fun travelPath() {
+        val dir = File(Environment.getExternalStorageDirectory().absolutePath + "/tencent")
+        // If /tencent can't be listed, this returns before finishTravelPath() runs.
+        val files = dir.listFiles() ?: return
+        // count is bumped before the "qq" skip, so skipped entries are counted too, and the first
+        // entry reports 2.
+        var count = 1
+        for (file in files) {
+            count++
+            if (file.name.toLowerCase().contains("qq")) continue
+            File(file.path).walk().maxDepth(6).filter {
+                travelPathFilter(it)
+            }.forEach {
+                mCurCacheSize += it.length()
+                withContext(Dispatchers.Main) {
+                    updateTravelProgress(it, this@WechatJunkFileActivity)
+                }
+            }
+            withContext(Dispatchers.Main) {
+                reportSubFolder(this@WechatJunkFileActivity, count, files)
+            }
+        }
+        withContext(Dispatchers.Main) {
+            finishTravelPath(this@WechatJunkFileActivity)
+        }
+    }
+
+    suspend fun scanFileTask() {
+        mAllCacheSize = MyFileUtils.getTotalCacheSize("com.tencent.mm")
+        val cacheDir =
+            Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/com.tencent.mm/cache"
+        // the entry with the longest name is taken as the cache folder
+        File(cacheDir).listFiles()?.let {
+            for (file in it) {
+                // On equal name lengths, the first entry listed is kept.
+                if (file.name.length > mCacheName.length) {
+                    mCacheName = file.name
+                }
+            }
+        }
+        File(cacheDir + File.separator + mCacheName).walk().maxDepth(3).filter {
+            scanCacheFilter(it)
+        }.forEach {
+            // Each file waits 10 ms, so 500 files take at least 5 s.
+            delay(10)
+            mCurCacheSize += it.length()
+            // Percent of the estimate scanned: 50 MB of 200 MB gives 25. A total of 0 yields
+            // Infinity or NaN, which toInt() turns into Int.MAX_VALUE or 0.
+            mProcess = ((mCurCacheSize.toFloat() / mAllCacheSize) * 100).toInt()
+            withContext(Dispatchers.Main) {
+                updateCacheProgress(it, this@WechatJunkFileActivity)
+            }
+        }
+        mCacheSize = mCurCacheSize
+        var junkFileSize = 0L
+        // everything outside the cache folder counts as junk
+        File(cacheDir).walk().maxDepth(3).filter {
+            scanJunkFilter(it)
+        }.forEach {
+            // This is a substring match on the whole path, not a folder comparison.
+            if (!it.absolutePath.contains(mCacheName)) {
+                junkFileSize += it.length()
+                mCurCacheSize += it.length()
+                mProcess = ((mCurCacheSize.toFloat() / mAllCacheSize) * 100).toInt()
+                withContext(Dispatchers.Main) {
+                    updateJunkProgress(it, this@WechatJunkFileActivity, junkFileSize)
+                }
+            }
+            delay(30)
+        }
+        mProcess = 100
+        // The estimate is replaced by the scanned sum, so the equality test in the click handlers
+        // can hold. Junk is the remainder, for example 150 - 120 = 30.
+        mAllCacheSize = mCurCacheSize
+        mJunkSize = mAllCacheSize - mCacheSize
+        withContext(Dispatchers.Main) {
+            finishScan(this@WechatJunkFileActivity)
+        }
+    }
+
+    suspend fun clearCache() {
+        // This keeps the total as it was before clearing, because only mCurCacheSize shrinks
+        // below.
+        val allCacheSize = mAllCacheSize
+        val cacheDir = Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/com.tencent.mm/cache"
+        File(cacheDir).walk().maxDepth(3).filter {
+            clearCacheFilter(it)
+        }.forEach {
+            delay(10)
+            if (!it.absolutePath.contains(mCacheName)) {
+                mCurCacheSize -= it.length()
+                withContext(Dispatchers.Main) {
+                    clearCacheItem(it, this@WechatJunkFileActivity)
+                }
+            }
+        }
+
+        File(cacheDir + File.separator + mCacheName).walk().maxDepth(3).filter {
+            clearJunkFilter(it)
+        }.forEach {
+            delay(10)
+            mCurCacheSize -= it.length()
+            withContext(Dispatchers.Main) {
+                clearJunkItem(it, this@WechatJunkFileActivity)
+            }
+        }
+        withContext(Dispatchers.Main) {
+            clearCacheDone(this@WechatJunkFileActivity, allCacheSize)
+        }
+    }
+
+
+    override fun layoutId(): Int {
+        return R.layout.activity_junkfile_wechat
+    }
+
+}
