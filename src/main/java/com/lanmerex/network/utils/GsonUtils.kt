@@ -19,9 +19,12 @@ class GsonUtils {
         /**
          * 获取当前类实例
          */
-        val instance: GsonUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val holder: GsonUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             GsonUtils()
         }
+
+        @JvmStatic
+        fun getInstance(): GsonUtils = holder
 
         // Empty input or unparseable JSON yields an empty map. JSON null and the literal string
         // "null" both become "".
@@ -108,7 +111,7 @@ class GsonUtils {
         return builder.toString()
     }
         val gson: Gson
-            get() = instance.mGson
+            get() = holder.mGson
     }
 
     /**

@@ -34,12 +34,9 @@ abstract class FqBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
     /**
      * Runs off the main thread; owned by this activity and cancelled in onDestroy.
      */
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
 
 
-    fun getScope(): CoroutineScope {
-        return scope
-    }
 
     protected fun is_screen(): Boolean {
         return is_screen

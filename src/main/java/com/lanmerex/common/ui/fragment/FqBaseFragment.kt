@@ -18,12 +18,9 @@ import kotlinx.coroutines.cancel
 abstract class FqBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseFragment<VM, DB>(),
     IBaseView{
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
 
 
-    fun getScope(): CoroutineScope {
-        return scope
-    }
 
     override fun onViewInit(savedInstanceState: Bundle?, view: View?) {
 

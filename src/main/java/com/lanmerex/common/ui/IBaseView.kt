@@ -1,0 +1,11 @@
+package com.lanmerex.common.ui
+
+interface IBaseView {
+    fun showEmpty()
+
+    fun showFailure(message: String?)
+
+    fun showLoading()
+
+    fun showContent()
+}
