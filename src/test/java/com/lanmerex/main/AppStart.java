@@ -3,12 +3,17 @@ package com.lanmerex.main;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.report.ReportServer;
 import com.lanmerex.main.ui.SplashActivity;
+import com.lanmerex.main.ui.viewmodel.SplashViewModel;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,22 +26,46 @@ import org.robolectric.annotation.LooperMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Starts the app the way Android does, under Robolectric: SplashActivity with the manifest's
  * Application, the splash runs to the main screen, and the texts on each screen are printed and a
- * screenshot is written under target/. Run it with: mvn -B test -Dtest=AppStart
+ * screenshot is written under target/. The report-server stand-in runs on loopback first and the app
+ * reports to it; its lines show the splash's activation and app_init answers. Run it with: mvn -B test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStart {
+    private static ReportServer server;
+
+    @BeforeClass
+    public static void startReportServer() throws Exception {
+        server = new ReportServer(0, ReportServer.SECRET);
+        System.setProperty("report.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopReportServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
+        // Robolectric's phone clock starts in 1970; set it to now, as a phone's is.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashViewModel reports = splash.get().getMViewModel();
+        for (int i = 0; i < 200 && (reports.getActiveData().getValue() == null
+                || reports.getAppInitData().getValue() == null); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("reports answered: active " + reports.getActiveData().getValue()
+                + ", app_init " + reports.getAppInitData().getValue() + ", error " + reports.getErrorData().getValue());
         show("splash", splash.get().getWindow().getDecorView());
         for (int second = 1; second <= 2; second++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

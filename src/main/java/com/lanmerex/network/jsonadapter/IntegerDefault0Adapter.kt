@@ -1,26 +1,35 @@
 package com.lanmerex.network.jsonadapter
 
-import com.google.gson.JsonDeserializationContext
-import com.google.gson.JsonDeserializer
-import com.google.gson.JsonElement
-import com.google.gson.JsonPrimitive
-import com.google.gson.JsonSerializationContext
-import com.google.gson.JsonSerializer
 import com.google.gson.JsonSyntaxException
-import java.lang.reflect.Type
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+import java.math.BigDecimal
 
 /** Reads a JSON null, "" or "null" as 0; any other value must be a number. */
-class IntegerDefault0Adapter : JsonSerializer<Int>, JsonDeserializer<Int> {
-    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Int {
-        if (json.isJsonNull || json.asString.let { it == "" || it == "null" }) {
-            return 0.toInt()
-        }
-        try {
-            return json.asNumber.toInt()
-        } catch (e: NumberFormatException) {
-            throw JsonSyntaxException(e)
-        }
-    }
+class IntegerDefault0Adapter : TypeAdapter<Int>() {
+    override fun read(reader: JsonReader): Int = readNumber(reader)?.toInt() ?: 0
 
-    override fun serialize(src: Int, typeOfSrc: Type, context: JsonSerializationContext): JsonElement = JsonPrimitive(src)
+    override fun write(out: JsonWriter, value: Int?) {
+        out.value(value)
+    }
+}
+
+/**
+ * The number read, or null for a JSON null, "" or "null". The adapters are TypeAdapters because
+ * Gson hands a JSON null to no registered JsonDeserializer.
+ */
+internal fun readNumber(reader: JsonReader): BigDecimal? {
+    if (reader.peek() == JsonToken.NULL) {
+        reader.nextNull()
+        return null
+    }
+    val text = reader.nextString()
+    if (text == "" || text == "null") return null
+    try {
+        return BigDecimal(text)
+    } catch (e: NumberFormatException) {
+        throw JsonSyntaxException(e)
+    }
 }

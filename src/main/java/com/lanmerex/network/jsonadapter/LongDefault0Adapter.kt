@@ -1,26 +1,14 @@
 package com.lanmerex.network.jsonadapter
 
-import com.google.gson.JsonDeserializationContext
-import com.google.gson.JsonDeserializer
-import com.google.gson.JsonElement
-import com.google.gson.JsonPrimitive
-import com.google.gson.JsonSerializationContext
-import com.google.gson.JsonSerializer
-import com.google.gson.JsonSyntaxException
-import java.lang.reflect.Type
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 
 /** Reads a JSON null, "" or "null" as 0; any other value must be a number. */
-class LongDefault0Adapter : JsonSerializer<Long>, JsonDeserializer<Long> {
-    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Long {
-        if (json.isJsonNull || json.asString.let { it == "" || it == "null" }) {
-            return 0.toLong()
-        }
-        try {
-            return json.asNumber.toLong()
-        } catch (e: NumberFormatException) {
-            throw JsonSyntaxException(e)
-        }
-    }
+class LongDefault0Adapter : TypeAdapter<Long>() {
+    override fun read(reader: JsonReader): Long = readNumber(reader)?.toLong() ?: 0.toLong()
 
-    override fun serialize(src: Long, typeOfSrc: Type, context: JsonSerializationContext): JsonElement = JsonPrimitive(src)
+    override fun write(out: JsonWriter, value: Long?) {
+        out.value(value)
+    }
 }
