@@ -8,6 +8,8 @@ import android.app.Application;
 public class AppLockModuleInit {
     private static final AppLockModuleInit INSTANCE = new AppLockModuleInit();
     private Application mApplication;
+    /** Set before the app opens a system settings page, for the lock screen on return. */
+    private boolean mForceLockScreen;
 
     public static AppLockModuleInit getInstace() {
         return INSTANCE;
@@ -15,5 +17,9 @@ public class AppLockModuleInit {
 
     public void init(Application application) {
         mApplication = application;
+    }
+
+    public void setForceLockScreen(boolean forceLockScreen) {
+        mForceLockScreen = forceLockScreen;
     }
 }

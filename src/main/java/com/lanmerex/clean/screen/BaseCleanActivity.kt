@@ -2,9 +2,11 @@ package com.lanmerex.clean.screen
 
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
+import com.lanmerex.clean.utils.CleanConfig
 import com.lanmerex.common.ui.activity.FqBaseActivity
 import com.lanmerex.common.viewmodel.BaseViewModel
 import com.lanmerex.network.jsonadapter.ParameterizedTypeImpl
+import com.security.applock.ui.main.LockMainLockActivity
 import java.lang.reflect.Type
 
 /**
@@ -17,6 +19,7 @@ abstract class BaseCleanActivity<VM : BaseViewModel, DB : ViewDataBinding> : FqB
     /** Opens the screen of a CleanConfig function id; -1 and unknown ids open nothing. */
     open fun openScreenFunction(function: Int) {
         val screen: Class<*> = when (function) {
+            CleanConfig.APP_LOCK -> LockMainLockActivity::class.java
             else -> return
         }
         startActivity(Intent(this, screen))
