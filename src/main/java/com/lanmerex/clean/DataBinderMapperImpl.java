@@ -571,14 +571,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six adds below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanmerex.base.DataBinderMapperImpl());
     result.add(new com.lanmerex.common.DataBinderMapperImpl());
     result.add(new com.lanmerex.network.DataBinderMapperImpl());
-    result.add(new com.security.applock.DataBinderMapperImpl());
-    result.add(new com.testapp.duplicatefileremover.DataBinderMapperImpl());
     return result;
   }
 

@@ -9,13 +9,14 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lanmerex.base.utils.LogUtil
 import com.lanmerex.clean.R
 import com.lanmerex.clean.databinding.ItemJunkBinding
 import com.lanmerex.clean.model.CleanAppItem
+import com.lanmerex.clean.model.CleanResultData
 import com.lanmerex.clean.screen.BaseCleanActivity
+import com.lanmerex.clean.screen.result.CleanResultActivity
 import com.lanmerex.common.adapter.SimpleBaseBindingAdapter
 import com.lanmerex.common.ui.recyclerview.SlideScaleInOutRightItemAnimator
 import com.lanmerex.common.utils.AppUtils
@@ -29,6 +30,7 @@ import com.lanmerex.clean.databinding.ActivityJunkfileSimpleBinding
 import com.lanmerex.network.utils.GsonUtils
 import com.security.applock.utils.PreferencesHelper
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -111,10 +113,11 @@ class SimpleJunkFileActivity :
         list.forEach {
             mAllCacheSize += it.cacheSize
         }
-        // mAppSize is the stored list's size and becomes the denominator in getCheckSize, not the
-        // scanned row count.
+        // mAppSize, the denominator in getCheckSize, is the stored list's size until the scan's end
+        // counts every listed row.
         mAppSize = list.size
         scope.launch {
+            loadJunkItems(list)
             scanFileTask(mIndex)
         }
         // Shows the stored total immediately, before the scan posts its first update.
@@ -126,29 +129,7 @@ class SimpleJunkFileActivity :
         if (itemAnimator is SimpleItemAnimator) {
             itemAnimator.supportsChangeAnimations = false
         }
-        mAdapter = object : SimpleBaseBindingAdapter<CleanAppItem, ItemJunkBinding>(this, R.layout.item_junk) {
-            override fun onSimpleBindItem(
-                binding: ItemJunkBinding,
-                item: CleanAppItem,
-                holder: RecyclerView.ViewHolder
-            ) {
-                binding.root.isClickable = item.isClickable
-                // mNoClearItemList holds exactly the unchecked items, so each toggle adds or
-                // removes the item alongside flipping isCheck.
-                binding.root.setOnClickListener {
-                    item.isCheck = !item.isCheck
-                    if (item.isCheck) {
-                        mNoClearItemList.remove(item)
-                    } else {
-                        mNoClearItemList.add(item)
-                    }
-                    // adapterPosition is read at click time, so it follows rows inserted after
-                    // binding.
-                    notifyItemChanged(holder.adapterPosition)
-                    mBinding.allTv.text = Html.fromHtml(getCheckSize())
-                }
-            }
-        }
+        mAdapter = SimpleJunkFileActivityInitViewAdapter(this, this, R.layout.item_junk)
         mAdapter?.setDataList(mChildItemList)
         mBinding.recyclerView.adapter = mAdapter
         val view = View(this)
@@ -168,11 +149,7 @@ class SimpleJunkFileActivity :
     }
 
     override fun initListener() {
-        mBinding.btnCleanUp.setOnClickListener {
-            scope.launch {
-                clearCache(mIndex)
-            }
-        }
+        mBinding.btnCleanUp.setOnClickListener(SimpleJunkFileActivityInitListener(this))
 
         mBinding.checkFl.setOnClickListener {
             // Toggle the checkbox first; the branch below reads its new state.
@@ -202,6 +179,8 @@ class SimpleJunkFileActivity :
 
 
     private fun isJumpScan(packageName: String): Boolean {
+        // Apps already listed from the stored list are not scanned and counted twice.
+        if (mChildItemList.any { it.packageName == packageName }) return true
         mPageNameList.forEach {
             // TextUtils.equals also accepts a null package name.
             if (TextUtils.equals(packageName, it)) {
@@ -267,6 +246,7 @@ class SimpleJunkFileActivity :
                 }
                 withContext(Dispatchers.Main) {
                     mAdapter?.notifyItemInserted(mChildItemList.size - 1)
+                    mBinding.progressBar.progress = mProcess
                 }
             }
 
@@ -277,6 +257,7 @@ class SimpleJunkFileActivity :
                 withContext(Dispatchers.Main) {
                     LogUtil.i(file.absolutePath)
                 }
+                showScanPath(file)
             }
 
             mIndex += 1
@@ -287,11 +268,32 @@ class SimpleJunkFileActivity :
             // begins at the first list item.
             mIndex = 0
             // 文件扫描完，恢复全部Item可点击
-            mChildItemList.forEach { it.isClickable = true }
+            mChildItemList.forEach { it.clickable = true }
+            // Every listed row is now shown: the stored ones and the scanned ones.
+            mAppSize = mChildItemList.size
+            mProcess = 100
             withContext(Dispatchers.Main) {
                 mBinding.btnCleanUp.visibility = View.VISIBLE
-                mAdapter?.notifyDataSetChanged()
+                ScanProgressUpdater(this@SimpleJunkFileActivity).update()
+                mBinding.allTv.text = Html.fromHtml(getCheckSize())
             }
+        }
+    }
+
+    /**
+     * 清理缓存
+     */
+    suspend fun computeCacheSize(allCacheSize: Ref.LongRef) {
+        // Clearing finishes in the caller's context before the result screen opens.
+        clearCache(mIndex)
+
+        withContext(Dispatchers.Main) {
+            CleanResultActivity.startThisActivity(
+                this@SimpleJunkFileActivity,
+                CleanResultData(Utils.formatSize(allCacheSize.element), "垃圾文件已被清理")
+            )
+            // Closing this screen keeps Back from returning to it.
+            finish()
         }
     }
 

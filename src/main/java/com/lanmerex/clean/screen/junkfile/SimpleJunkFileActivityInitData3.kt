@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
 /**
  * 逐条添加垃圾文件并刷新列表，完成后显示清理按钮
  */
-private suspend fun SimpleJunkFileActivity.loadJunkItems(appItemList: List<CleanAppItem>) {
+suspend fun SimpleJunkFileActivity.loadJunkItems(appItemList: List<CleanAppItem>) {
     for (childItem in appItemList) {
         mChildItemList.add(childItem)
         withContext(Dispatchers.Main) {
-            val formattedSize = checkSize
+            val formattedSize = getCheckSize()
             (mBinding as ActivityJunkfileSimpleBinding).allTv.text = Html.fromHtml(formattedSize)
-            mAdapter?.itemCount?.let { mAdapter?.notifyItemInserted(it + 1) }
+            mAdapter?.itemCount?.let { mAdapter?.notifyItemInserted(it - 1) }
         }
         // Pause only while 13 or fewer rows show, so early rows appear one by one and later ones
         // without delay.

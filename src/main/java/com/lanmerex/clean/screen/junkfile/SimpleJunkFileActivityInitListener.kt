@@ -20,12 +20,13 @@ class SimpleJunkFileActivityInitListener(private val activity: SimpleJunkFileAct
         // coroutine.
         val cacheSize = Ref.LongRef()
         cacheSize.element = activity.mAllCacheSize
-        activity.scope.launch {
+        // Both run on the main thread, so the list is never changed while the other walks it.
+        activity.scope.launch(Dispatchers.Main) {
             activity.computeCacheSize(cacheSize)
         }
 
 
-        activity.scope.launch {
+        activity.scope.launch(Dispatchers.Main) {
 
             val mLayoutManager = activity.mBinding.recyclerView.layoutManager as LinearLayoutManager
             // Rows above the viewport are dropped in one go. For example, first visible 5 gives
@@ -55,9 +56,9 @@ class SimpleJunkFileActivityInitListener(private val activity: SimpleJunkFileAct
                 }
                 withContext(Dispatchers.Main){
                     activity.mAdapter?.run {
-                        notifyItemRemoved(itemCount - 1)
+                        notifyItemRemoved(itemCount)
                     }
-                    activity.mBinding.allTv.text = Html.fromHtml(activity.checkSize)
+                    activity.mBinding.allTv.text = Html.fromHtml(activity.getCheckSize())
                 }
 
                 // Waits 70 ms only once removals reach rows on screen. Rows further down go

@@ -30,8 +30,8 @@ class SimpleJunkFileActivityItemClickListener(
             adapter.activity.mNoClearItemList.add(item)
             adapter.activity.mBinding.allCb.isChecked = false
         }
-        adapter.activity.mBinding.allTv.text = Html.fromHtml(adapter.activity.checkSize)
-        item.check = binding.ckItem.isChecked
+        adapter.activity.mBinding.allTv.text = Html.fromHtml(adapter.activity.getCheckSize())
+        item.isCheck = binding.ckItem.isChecked
         adapter.activity.mBinding.tvTotalCache.text = Utils.formatSize(adapter.activity.mAllCacheSize)
     }
 }

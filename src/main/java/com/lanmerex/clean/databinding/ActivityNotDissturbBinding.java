@@ -1,0 +1,53 @@
+package com.lanmerex.clean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanmerex.clean.R;
+
+public abstract class ActivityNotDissturbBinding extends ViewDataBinding {
+  protected ActivityNotDissturbBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityNotDissturbBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNotDissturbBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotDissturbBinding>inflateInternal(inflater, R.layout.activity_not_dissturb, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNotDissturbBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNotDissturbBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotDissturbBinding>inflateInternal(inflater, R.layout.activity_not_dissturb, null, false, component);
+  }
+
+  public static ActivityNotDissturbBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNotDissturbBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNotDissturbBinding)bind(component, view, R.layout.activity_not_dissturb);
+  }
+}

@@ -1,0 +1,64 @@
+package com.lanmerex.clean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanmerex.common.ui.topbar.TopBarView;
+import com.lanmerex.clean.R;
+
+public abstract class ActivitySmartChargerBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final TopBarView topBar;
+
+  protected ActivitySmartChargerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llContent,
+      TopBarView topBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llContent = llContent;
+    this.topBar = topBar;
+  }
+
+  @NonNull
+  public static ActivitySmartChargerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySmartChargerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmartChargerBinding>inflateInternal(inflater, R.layout.activity_smart_charger, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySmartChargerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySmartChargerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmartChargerBinding>inflateInternal(inflater, R.layout.activity_smart_charger, null, false, component);
+  }
+
+  public static ActivitySmartChargerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySmartChargerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySmartChargerBinding)bind(component, view, R.layout.activity_smart_charger);
+  }
+}

@@ -1,0 +1,53 @@
+package com.lanmerex.clean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanmerex.clean.R;
+
+public abstract class DialogAskPermissionBinding extends ViewDataBinding {
+  protected DialogAskPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAskPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAskPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAskPermissionBinding>inflateInternal(inflater, R.layout.dialog_ask_permission, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAskPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAskPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAskPermissionBinding>inflateInternal(inflater, R.layout.dialog_ask_permission, null, false, component);
+  }
+
+  public static DialogAskPermissionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAskPermissionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAskPermissionBinding)bind(component, view, R.layout.dialog_ask_permission);
+  }
+}

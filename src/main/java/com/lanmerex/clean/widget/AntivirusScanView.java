@@ -1,0 +1,12 @@
+package com.lanmerex.clean.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** The scan picture of its screen. */
+public class AntivirusScanView extends View {
+    public AntivirusScanView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
