@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's NestedScrollView (served only as an AAR): the framework ScrollView.
+// Stand-in for AndroidX core's NestedScrollView (served only as an AAR): the framework's ScrollView.
 package androidx.core.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for GoogleProgressBar (com.jpardogo.googleprogressbar:library, served only as an AAR): an indeterminate framework ProgressBar.
+// Stand-in for GoogleProgressBar (served only as an AAR): the framework's indeterminate ProgressBar.
 package com.jpardogo.android.googleprogressbar.library;
 
 import android.content.Context;
