@@ -3,5 +3,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lanmerex.main.DataBinderMapperImpl());
+    addMapper(new com.lanmerex.home.DataBinderMapperImpl());
+    addMapper(new com.lanmerex.news.DataBinderMapperImpl());
+    addMapper(new com.lanmerex.video.DataBinderMapperImpl());
   }
 }

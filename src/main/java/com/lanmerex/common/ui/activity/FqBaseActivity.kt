@@ -57,7 +57,7 @@ abstract class FqBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
         // Only in full-screen mode does content draw under the status bar, so the padding view is
         // pushed down by the bar height; a height of 0 leaves it unchanged.
         if (padding != null && is_screen() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val statusBarHeight = getHeightStatusBar()
+            val statusBarHeight = heightStatusBar
             if (statusBarHeight > 0) {
                 padding.setPadding(0, statusBarHeight, 0, 0)
             }
@@ -166,7 +166,7 @@ abstract class FqBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
         statusBarView?.setBackgroundResource(R.drawable.bg_scan_gradient)
     }
 
-    open fun getHeightStatusBar(): Int {
+    open val heightStatusBar: Int get() {
         val resourceId =
             resources.getIdentifier("status_bar_height", "dimen", "android")
         // getIdentifier returns 0 when the resource is missing, so the height falls back to 0.

@@ -1,0 +1,122 @@
+package com.lanmerex.home;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanmerex.home.databinding.ActivitySettingBindingImpl;
+import com.lanmerex.home.databinding.ActivityWebviewBrowserBindingImpl;
+import com.lanmerex.home.databinding.DialogBottomListBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYSETTING = 1;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEWBROWSER = 2;
+
+  private static final int LAYOUT_DIALOGBOTTOMLIST = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.activity_webview_browser, LAYOUT_ACTIVITYWEBVIEWBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.dialog_bottom_list, LAYOUT_DIALOGBOTTOMLIST);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBVIEWBROWSER: {
+          if ("layout/activity_webview_browser_0".equals(tag)) {
+            return new ActivityWebviewBrowserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_webview_browser is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOTTOMLIST: {
+          if ("layout/dialog_bottom_list_0".equals(tag)) {
+            return new DialogBottomListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottom_list is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_setting_0", com.lanmerex.home.R.layout.activity_setting);
+      sKeys.put("layout/activity_webview_browser_0", com.lanmerex.home.R.layout.activity_webview_browser);
+      sKeys.put("layout/dialog_bottom_list_0", com.lanmerex.home.R.layout.dialog_bottom_list);
+    }
+  }
+}
