@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lanmerex.home.DataBinderMapperImpl());
     addMapper(new com.lanmerex.news.DataBinderMapperImpl());
     addMapper(new com.lanmerex.video.DataBinderMapperImpl());
+    addMapper(new com.lanmerex.box.DataBinderMapperImpl());
   }
 }

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lanmerex.home.databinding.ActivitySettingBindingImpl;
 import com.lanmerex.home.databinding.ActivityWebviewBrowserBindingImpl;
 import com.lanmerex.home.databinding.DialogBottomListBindingImpl;
+import com.lanmerex.home.databinding.FragmentHomeBindingImpl;
+import com.lanmerex.home.databinding.ItemCleanMainBindingImpl;
+import com.lanmerex.home.databinding.ItemCleanVerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,12 +26,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGBOTTOMLIST = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTHOME = 4;
+
+  private static final int LAYOUT_ITEMCLEANMAIN = 5;
+
+  private static final int LAYOUT_ITEMCLEANVER = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.activity_webview_browser, LAYOUT_ACTIVITYWEBVIEWBROWSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.dialog_bottom_list, LAYOUT_DIALOGBOTTOMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.item_clean_main, LAYOUT_ITEMCLEANMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.home.R.layout.item_clean_ver, LAYOUT_ITEMCLEANVER);
   }
 
   @Override
@@ -57,6 +69,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogBottomListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_bottom_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCLEANMAIN: {
+          if ("layout/item_clean_main_0".equals(tag)) {
+            return new ItemCleanMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_clean_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCLEANVER: {
+          if ("layout/item_clean_ver_0".equals(tag)) {
+            return new ItemCleanVerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_clean_ver is invalid. Received: " + tag);
         }
       }
     }
@@ -103,20 +133,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "utilsItem");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_setting_0", com.lanmerex.home.R.layout.activity_setting);
       sKeys.put("layout/activity_webview_browser_0", com.lanmerex.home.R.layout.activity_webview_browser);
       sKeys.put("layout/dialog_bottom_list_0", com.lanmerex.home.R.layout.dialog_bottom_list);
+      sKeys.put("layout/fragment_home_0", com.lanmerex.home.R.layout.fragment_home);
+      sKeys.put("layout/item_clean_main_0", com.lanmerex.home.R.layout.item_clean_main);
+      sKeys.put("layout/item_clean_ver_0", com.lanmerex.home.R.layout.item_clean_ver);
     }
   }
 }

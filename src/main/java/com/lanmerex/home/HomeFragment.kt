@@ -15,7 +15,6 @@ import com.lanmerex.base.utils.ToastUtils
 import com.lanmerex.clean.model.CleanAppItem
 import com.lanmerex.clean.model.UtilsItem
 import com.lanmerex.clean.screen.BaseCleanFragment
-import com.lanmerex.clean.screen.main.CleanMainCleanActivity
 import com.lanmerex.clean.utils.CleanConfig
 import com.lanmerex.common.adapter.SimpleBaseBindingAdapter
 import com.lanmerex.common.utils.AppUtils
@@ -29,6 +28,7 @@ import com.lanmerex.common.viewmodel.BaseViewModel
 import com.lanmerex.home.databinding.FragmentHomeBinding
 import com.lanmerex.home.databinding.ItemCleanMainBinding
 import com.lanmerex.home.databinding.ItemCleanVerBinding
+import com.lanmerex.main.ui.MainActivity
 import com.lanmerex.network.utils.GsonUtils
 import com.security.applock.utils.PreferencesHelper
 import java.io.File
@@ -163,7 +163,7 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
                     mInstalledList.add(appItem)
                 }
             }
-            if (mChildItemList.isNotEmpty()) {
+            if (mInstalledList.isNotEmpty()) {
                 PreferencesHelper.putString(
                     "simple_boost_list",
                     GsonUtils.getInstance().toJson(mInstalledList)
@@ -181,7 +181,7 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
         (mBinding as FragmentHomeBinding).clearCacheBt.setOnClickListener {
             // Clearing the task removes this screen, so Back from the clean screen does not return
             // here.
-            val intent = Intent(mActivity, CleanMainCleanActivity::class.java)
+            val intent = Intent(mActivity, MainActivity::class.java)
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION
             )

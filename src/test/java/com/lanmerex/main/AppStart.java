@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.report.ReportServer;
+import com.lanmerex.main.ui.MainActivity;
 import com.lanmerex.main.ui.SplashActivity;
 import com.lanmerex.main.ui.viewmodel.SplashViewModel;
 
@@ -77,6 +78,11 @@ public class AppStart {
         android.content.Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
         System.out.println("started: " + next.getComponent().getClassName());
         screenshot("splash", splash.get().getWindow().getDecorView());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View home = main.getWindow().getDecorView();
+        com.lanmerex.Idle.until(() -> ((TextView) home.findViewById(R.id.cache_tv)).getText().toString().endsWith("》"));
+        show("main", home);
+        screenshot("main", home);
     }
 
     static void show(String title, View root) {

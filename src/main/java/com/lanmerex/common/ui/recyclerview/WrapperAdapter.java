@@ -6,14 +6,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shows the wrapped adapter's rows between an optional head view and an optional foot view, and
- * passes the wrapped adapter's notifications on, moved down by the head row.
+ * Wraps an adapter with an optional header row before its rows and an optional footer row after
+ * them; the inner adapter's notifications are handed on at the shifted positions.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
 public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TYPE_HEAD = Integer.MIN_VALUE, TYPE_FOOT = Integer.MIN_VALUE + 1;
+    private static final int TYPE_HEADER = Integer.MIN_VALUE;
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
+
     private final RecyclerView.Adapter mAdapter;
-    private View mHeadView, mFootView;
+    private View mHeadView;
+    private View mFootView;
 
     public WrapperAdapter(RecyclerView.Adapter adapter) {
         mAdapter = adapter;
@@ -71,23 +73,34 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        if (position < getHeadersCount()) return TYPE_HEAD;
-        if (position >= getHeadersCount() + mAdapter.getItemCount()) return TYPE_FOOT;
+        if (position < getHeadersCount()) {
+            return TYPE_HEADER;
+        }
+        if (position >= getHeadersCount() + mAdapter.getItemCount()) {
+            return TYPE_FOOTER;
+        }
         return mAdapter.getItemViewType(position - getHeadersCount());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_HEAD || viewType == TYPE_FOOT) {
-            return new RecyclerView.ViewHolder(viewType == TYPE_HEAD ? mHeadView : mFootView) {
+        if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
+            View view = viewType == TYPE_HEADER ? mHeadView : mFootView;
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            return new RecyclerView.ViewHolder(view) {
             };
         }
         return mAdapter.onCreateViewHolder(parent, viewType);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int type = getItemViewType(position);
-        if (type != TYPE_HEAD && type != TYPE_FOOT) mAdapter.onBindViewHolder(holder, position - getHeadersCount());
+        if (type != TYPE_HEADER && type != TYPE_FOOTER) {
+            mAdapter.onBindViewHolder(holder, position - getHeadersCount());
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanmerex.common.R;
+
 /**
  * The screens' top bar: a back arrow, the title and an optional right icon. A click on the bar
  * itself is taken as back by FqBaseActivity; the right icon consumes its own click.
@@ -49,7 +51,11 @@ public class TopBarView extends LinearLayout {
         mRightImg.setVisibility(VISIBLE);
     }
 
+    /** The right icon, the settings icon unless setRightImg gave another, runs callBack. */
     public void setOnRightCallBack(OnRightCallBack callBack) {
+        if (mRightImg.getDrawable() == null) {
+            setRightImg(R.drawable.ic_settings);
+        }
         mRightImg.setOnClickListener(v -> callBack.onRightIvClick());
     }
 }
