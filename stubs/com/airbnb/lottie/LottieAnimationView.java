@@ -37,6 +37,17 @@ public class LottieAnimationView extends ImageView {
         mAnimator.cancel();
     }
 
+    public void pauseAnimation() {
+        mAnimator.pause();
+    }
+
+    public void setRenderMode(RenderMode renderMode) {
+    }
+
+    public void setComposition(LottieComposition composition) {
+        mAnimator.setDuration(composition.mDuration);
+    }
+
     public boolean isAnimating() {
         return mAnimator.isRunning();
     }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanmerex.news.databinding.FragmentNewsBindingImpl;
+import com.lanmerex.news.databinding.FragmentNativeAdBindingImpl;
+import com.lanmerex.news.databinding.ItemNativeAdBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,10 +19,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNEWS = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTNATIVEAD = 2;
+
+  private static final int LAYOUT_ITEMNATIVEAD = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.news.R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.news.R.layout.fragment_native_ad, LAYOUT_FRAGMENTNATIVEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanmerex.news.R.layout.item_native_ad, LAYOUT_ITEMNATIVEAD);
   }
 
   @Override
@@ -37,6 +45,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNATIVEAD: {
+          if ("layout/fragment_native_ad_0".equals(tag)) {
+            return new FragmentNativeAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_native_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNATIVEAD: {
+          if ("layout/item_native_ad_0".equals(tag)) {
+            return new ItemNativeAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_native_ad is invalid. Received: " + tag);
         }
       }
     }
@@ -91,10 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_news_0", com.lanmerex.news.R.layout.fragment_news);
+      sKeys.put("layout/fragment_native_ad_0", com.lanmerex.news.R.layout.fragment_native_ad);
+      sKeys.put("layout/item_native_ad_0", com.lanmerex.news.R.layout.item_native_ad);
     }
   }
 }
