@@ -4,7 +4,10 @@ import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.lanmerex.clean.R
 import com.lanmerex.clean.model.CleanResultData
+import com.lanmerex.clean.screen.junkfile.DyKsJunkFileActivity
+import com.lanmerex.clean.screen.junkfile.QQJunkFileActivity
 import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity
+import com.lanmerex.clean.screen.junkfile.WechatJunkFileActivity
 import com.lanmerex.clean.screen.result.CleanResultActivity
 import com.lanmerex.clean.utils.CleanConfig
 import com.lanmerex.clean.utils.Config
@@ -25,6 +28,9 @@ abstract class BaseCleanActivity<VM : BaseViewModel, DB : ViewDataBinding> : FqB
     open fun openScreenFunction(function: Int) {
         val screen: Class<*> = when (function) {
             CleanConfig.SIMPLE_JUNK_FILES -> SimpleJunkFileActivity::class.java
+            CleanConfig.WECHAT_JUNK_FILES -> WechatJunkFileActivity::class.java
+            CleanConfig.DY_KS_JUNK_FILES -> DyKsJunkFileActivity::class.java
+            CleanConfig.QQ_JUNK_FILES -> QQJunkFileActivity::class.java
             CleanConfig.APP_LOCK -> LockMainLockActivity::class.java
             else -> return
         }

@@ -97,7 +97,7 @@ object CleanConfig {
     )
 
     private val qq_junk_files = UtilsItem(
-        DY_KS_JUNK_FILES,
+        QQ_JUNK_FILES,
         R.mipmap.ic_box_qq_clean,
         0,
         R.string.qq_junk_files,

@@ -2,9 +2,7 @@ package com.lanmerex.clean.screen.junkfile
 
 import java.io.File
 
-object ClearCacheFilter4 : Function1<File, Boolean> {
-    override fun invoke(file: File): Boolean {
+fun clearJunkFilter(file: File): Boolean {
         // Keeps regular files only; directories and missing paths give false.
         return file.isFile
-    }
 }

@@ -4,12 +4,11 @@ import com.lanmerex.clean.model.CleanResultData
 import com.lanmerex.clean.screen.result.CleanResultActivity
 import com.lanmerex.common.utils.Utils
 
-class ClearCacheFinishLambda(
-    private val activity: WechatJunkFileActivity,
-    private val  allCacheSize: Long
-) : () -> Unit {
-    override fun invoke() {
-        // Uses the size given at construction, not the activity's current total.
+fun clearCacheDone(
+    activity: WechatJunkFileActivity,
+    allCacheSize: Long
+) {
+        // Uses the size given by the caller, not the activity's current total.
         val allSize = Utils.formatSize(allCacheSize)
         CleanResultActivity.startThisActivity(
             activity,
@@ -20,6 +19,4 @@ class ClearCacheFinishLambda(
         )
         // Finishing after starting the result screen keeps this screen off the back stack.
         activity.finish()
-    }
-
 }

@@ -180,8 +180,8 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
         mProcess = 100
         mAllCacheSize = mCurCacheSize
         mJunkSize = mAllCacheSize - mCacheSize
-        // The clean button is enabled only once both scans have finished.
-        withContext(Dispatchers.Main){ mBinding.btnCleanUp.isEnabled = true }
+        // The clean button is enabled and shown only once both scans have finished.
+        withContext(Dispatchers.Main){ mBinding.btnCleanUp.isEnabled = true; ProgressUpdate(this@DyKsJunkFileActivity)() }
         // Nothing to clean, so the result screen opens at once and this screen closes.
         if (mAllCacheSize <= 0) {
             CleanResultActivity.startThisActivity(this,
@@ -242,22 +242,22 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
         val dyfolderCache = File(dyCacheP).walk().maxDepth(3).filter { it.isFile }
 
         for (file in dyfolderCache) {
-            withContext(Dispatchers.Main){ file.delete() }
+            withContext(Dispatchers.Main){ file.delete(); ClearCacheFilePathUpdate1(file, this@DyKsJunkFileActivity).run() }
         }
 
         mCurCacheSize -= MyFileUtils.getTotalCacheSize("com.ss.android.ugc.aweme")
-        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize) }
+        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize); UpdateTotalCacheText4(this@DyKsJunkFileActivity).run() }
 
         val ksCacheP = Environment.getExternalStorageDirectory().absoluteFile.toString() +
                 "/Android/data/com.smile.gifmaker"
         val ksfolderCache = File(ksCacheP).walk().maxDepth(3).filter { it.isFile }
         for (file in ksfolderCache) {
             delay(20)
-            withContext(Dispatchers.Main){ file.delete() }
+            withContext(Dispatchers.Main){ file.delete(); ClearCacheFilePathUpdate2(file, this@DyKsJunkFileActivity).run() }
         }
 
         mCurCacheSize = 0
-        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize) }
+        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize); UpdateTotalCacheText7(this@DyKsJunkFileActivity).run() }
         withContext(Dispatchers.Main){  CleanResultActivity.startThisActivity(this@DyKsJunkFileActivity,
             CleanResultData(Utils.formatSize(size), "共清理个微${Utils.formatSize(size)}缓存"))
             finish() }

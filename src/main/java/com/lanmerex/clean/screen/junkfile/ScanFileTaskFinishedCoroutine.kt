@@ -2,10 +2,8 @@ package com.lanmerex.clean.screen.junkfile
 
 import android.view.View
 
-class ScanFileTaskFinishedCoroutine(val activity:WechatJunkFileActivity) :()->Unit{
-    override fun invoke() {
+fun finishScan(activity:WechatJunkFileActivity) {
         // Sets the final progress value, then shows the clean-up button once scanning ends.
         activity.mBinding.progressBar.progress = activity.mProcess
         activity.mBinding.btnCleanUp.visibility = View.VISIBLE
-    }
 }

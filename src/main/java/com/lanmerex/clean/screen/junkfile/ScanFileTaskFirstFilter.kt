@@ -5,8 +5,6 @@ import java.io.File
 /**
  * Keeps regular files only; directories and nonexistent paths return false.
  */
-internal object ScanFileTaskFirstFilter : (File) -> Boolean {
-    override fun invoke(it: File): Boolean {
+internal fun scanCacheFilter(it: File): Boolean {
         return it.isFile
-    }
 }

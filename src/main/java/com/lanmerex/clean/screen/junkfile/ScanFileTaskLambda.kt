@@ -3,12 +3,8 @@ package com.lanmerex.clean.screen.junkfile
 import android.os.Environment
 import java.io.File
 import com.lanmerex.common.utils.Utils
-import kotlinx.coroutines.CoroutineScope
 
-class ScanFileTaskLambda(private val file:File,
-private val activity: WechatJunkFileActivity) :Function1<CoroutineScope,Unit>{
-
-    override fun invoke(scope: CoroutineScope) {
+fun updateCacheProgress(file:File, activity: WechatJunkFileActivity) {
         activity.mBinding.tvPkgName.text = file.absolutePath
             .replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/",
                 "").replace(activity.mCacheName, "")
@@ -18,6 +14,4 @@ private val activity: WechatJunkFileActivity) :Function1<CoroutineScope,Unit>{
         activity.mBinding.allCacheTv.text = Utils.formatSize(activity.mCurCacheSize)
         // ProgressBar clamps mProcess to its own range, so out-of-range values do not throw.
         activity.mBinding.progressBar.progress = activity.mProcess
-    }
-
 }

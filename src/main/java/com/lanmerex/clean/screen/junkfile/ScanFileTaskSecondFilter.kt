@@ -5,8 +5,6 @@ import java.io.File
 /**
  * Same test as the first filter: true only for regular files.
  */
-object ScanFileTaskSecondFilter : (File) -> Boolean {
-    override fun invoke(file: File): Boolean {
+fun scanJunkFilter(file: File): Boolean {
         return file.isFile
-    }
 }

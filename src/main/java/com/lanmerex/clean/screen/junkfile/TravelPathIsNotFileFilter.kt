@@ -2,11 +2,9 @@ package com.lanmerex.clean.screen.junkfile
 
 import java.io.File
 
-internal object TravelPathIsNotFileFilter : (File) -> Boolean {
-    /**
-     * True for directories, and also for paths that no longer exist.
-     */
-    override fun invoke(it: File): Boolean {
-        return !it.isFile
-    }
+/**
+ * True for regular files only, so the walk sums file sizes.
+ */
+internal fun travelPathFilter(it: File): Boolean {
+        return it.isFile
 }

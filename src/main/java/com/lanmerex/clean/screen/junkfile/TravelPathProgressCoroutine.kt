@@ -1,12 +1,8 @@
 package com.lanmerex.clean.screen.junkfile
 
 import java.io.File
-import kotlin.jvm.internal.Ref
 
-class TravelPathProgressCoroutine(val activity:WechatJunkFileActivity, val index:Ref.IntRef, val secondFiles:Ref.ObjectRef<Array<File>?>) :()->Unit {
-    override fun invoke() {
-        // Float division keeps the fraction: index 3 of 12 gives 25. secondFiles must be set
-        // before this runs.
-        activity.mBinding.progressBar.progress = (index.element / (secondFiles.element)!!.size.toFloat() * 100).toInt()
-    }
+fun reportSubFolder(activity:WechatJunkFileActivity, index: Int, secondFiles: Array<File>) {
+        // Float division keeps the fraction: index 3 of 12 gives 25.
+        activity.mBinding.progressBar.progress = (index / secondFiles.size.toFloat() * 100).toInt()
 }

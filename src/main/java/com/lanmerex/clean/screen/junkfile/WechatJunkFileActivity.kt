@@ -115,7 +115,7 @@ class WechatJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfile
         var count = 1
         for (file in files) {
             count++
-            if (file.name.toLowerCase().contains("qq")) continue
+            if (file.name.lowercase().contains("qq")) continue
             File(file.path).walk().maxDepth(6).filter {
                 travelPathFilter(it)
             }.forEach {
@@ -128,6 +128,8 @@ class WechatJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfile
                 reportSubFolder(this@WechatJunkFileActivity, count, files)
             }
         }
+        // The walked sum is what the clean reports.
+        mAllCacheSize = mCurCacheSize
         withContext(Dispatchers.Main) {
             finishTravelPath(this@WechatJunkFileActivity)
         }
