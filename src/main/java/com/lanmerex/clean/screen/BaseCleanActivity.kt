@@ -4,8 +4,13 @@ import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.lanmerex.clean.R
 import com.lanmerex.clean.model.CleanResultData
+import com.lanmerex.clean.screen.cooler.PhoneCoolerActivity
+import com.lanmerex.clean.screen.gameboost.GameBoostActivity
 import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity
+import com.lanmerex.clean.screen.notification.CleanNotificationSettingActivity
+import com.lanmerex.clean.screen.phoneboost.SimplePhoneBoostCleanActivity
 import com.lanmerex.clean.screen.result.CleanResultActivity
+import com.lanmerex.clean.screen.virus.PhoneVirusActivity
 import com.lanmerex.clean.utils.CleanConfig
 import com.lanmerex.clean.utils.Config
 import com.lanmerex.common.ui.activity.FqBaseActivity
@@ -25,7 +30,12 @@ abstract class BaseCleanActivity<VM : BaseViewModel, DB : ViewDataBinding> : FqB
     open fun openScreenFunction(function: Int) {
         val screen: Class<*> = when (function) {
             CleanConfig.SIMPLE_JUNK_FILES -> SimpleJunkFileActivity::class.java
+            CleanConfig.PHONE_BOOST -> SimplePhoneBoostCleanActivity::class.java
+            CleanConfig.PHONE_VIRUS -> PhoneVirusActivity::class.java
+            CleanConfig.CPU_COOLER -> PhoneCoolerActivity::class.java
             CleanConfig.APP_LOCK -> LockMainLockActivity::class.java
+            CleanConfig.NOTIFICATION_MANAGER -> CleanNotificationSettingActivity::class.java
+            CleanConfig.GAME_BOOSTER -> GameBoostActivity::class.java
             else -> return
         }
         startActivity(Intent(this, screen))

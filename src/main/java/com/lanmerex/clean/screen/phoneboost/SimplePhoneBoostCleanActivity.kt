@@ -98,7 +98,7 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
                 mChildItemList.add(i)
                 withContext(Dispatchers.Main) {
                     mAdapter?.apply {
-                        notifyItemInserted(itemCount)
+                        notifyItemInserted(itemCount - 1)
                     }
                 }
 
@@ -138,7 +138,7 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
                 // Tapping the row toggles the checkbox and copies its state onto the item.
                 binding.itemLl.setOnClickListener {
                     binding.ckItem.performClick()
-                    item.check = binding.ckItem.isChecked
+                    item.isCheck = binding.ckItem.isChecked
                 }
             }
         }
@@ -187,7 +187,7 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
                     }
                     withContext(Dispatchers.Main) {
                         mAdapter?.apply {
-                            notifyItemRemoved(itemCount - 1)
+                            notifyItemRemoved(itemCount)
                         }
                     }
                     val itemCount1 = mAdapter?.itemCount ?: 0
