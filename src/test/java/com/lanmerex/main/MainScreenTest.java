@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 
 import com.lanmerex.clean.listener.ObserverPartener.ObserverUtils;
 import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity;
+import com.lanmerex.clean.screen.phoneboost.SimplePhoneBoostCleanActivity;
 import com.lanmerex.clean.utils.CleanConfig;
 import com.lanmerex.clean.service.ServiceManager;
 import com.lanmerex.main.ui.MainActivity;
@@ -88,6 +89,14 @@ public class MainScreenTest {
         main.newIntent(open);
         assertEquals(SimpleJunkFileActivity.class.getName(),
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFirstOpenOpensPhoneBoost() {
+        PreferencesHelper.putBoolean("is_first_open", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(SimplePhoneBoostCleanActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
