@@ -103,6 +103,11 @@ public final class ARouter {
             mPath = path;
         }
 
+        public Postcard withString(String key, String value) {
+            mExtras.putString(key, value);
+            return this;
+        }
+
         public Object navigation() {
             return navigation(null);
         }

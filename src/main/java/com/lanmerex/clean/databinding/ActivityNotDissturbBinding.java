@@ -4,17 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanmerex.common.ui.topbar.TopBarView;
 import com.lanmerex.clean.R;
 
 public abstract class ActivityNotDissturbBinding extends ViewDataBinding {
-  protected ActivityNotDissturbBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TopBarView topBar;
+
+  @NonNull
+  public final TextView tvDndEnd;
+
+  @NonNull
+  public final TextView tvDndStart;
+
+  protected ActivityNotDissturbBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TopBarView topBar,
+      TextView tvDndEnd,
+      TextView tvDndStart) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.tvDndEnd = tvDndEnd;
+    this.tvDndStart = tvDndStart;
   }
 
   @NonNull

@@ -10,11 +10,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanmerex.common.ui.topbar.TopBarView;
 import com.lanmerex.clean.R;
 
 public abstract class ActivitySelectAppBinding extends ViewDataBinding {
-  protected ActivitySelectAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rcvApp;
+
+  @NonNull
+  public final TopBarView topBar;
+
+  protected ActivitySelectAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcvApp,
+      TopBarView topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rcvApp = rcvApp;
+    this.topBar = topBar;
   }
 
   @NonNull

@@ -73,7 +73,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         sum.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 }else{
                     if(extras.getBoolean("alarm cpu cooler")){
-                        PreferenceUtils.setTimeAlarmPhoneBoost(AlarmManager.INTERVAL_HALF_HOUR);
+                        PreferenceUtils.setTimeAlarmCpuCooler(AlarmManager.INTERVAL_HALF_HOUR);
                         AlarmUtils.setAlarm(context, "alarm cpu cooler", AlarmManager.INTERVAL_HALF_HOUR);
                         TaskBattery taskBattery = new TaskBattery(context, "temperature", temperature -> {
                                 // Notifies only above 40 and only when checkDNDDoing allows.
@@ -85,7 +85,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                     }else{
                         if(extras.getBoolean("alarm battery save")){
-                            PreferenceUtils.setTimeAlarmPhoneBoost(AlarmManager.INTERVAL_HALF_HOUR);
+                            PreferenceUtils.setTimeAlarmBatterySave(AlarmManager.INTERVAL_HALF_HOUR);
                             AlarmUtils.setAlarm(context, "alarm battery save", AlarmManager.INTERVAL_HALF_HOUR);
                             TaskBattery taskBattery2 = new TaskBattery(context, "level", level -> {
                                     // Notifies only below 20 and only when checkDNDDoing allows.

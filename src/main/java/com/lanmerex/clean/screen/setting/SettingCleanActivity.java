@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,11 +44,11 @@ public class SettingCleanActivity extends BaseCleanActivity<BaseViewModel, Activ
     @Override
     protected void initView() {
 
-        // The three section bindings are inflated without a parent, and the handlers below assume
-        // all three are set before initData and initListener run.
-        mReminderBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_reminder, null, false);
-        mNotificationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_notification, null, false);
-        mPhoneBoostBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_phone_boost, null, false);
+        // The three section bindings are added to the screen under the top bar, and the handlers
+        // below assume all three are set before initData and initListener run.
+        mReminderBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_reminder, (ViewGroup) mBinding.getRoot(), true);
+        mNotificationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_notification, (ViewGroup) mBinding.getRoot(), true);
+        mPhoneBoostBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_phone_boost, (ViewGroup) mBinding.getRoot(), true);
 
 
         mBinding.topBar.setTitle(getString(R.string.setting));
@@ -200,9 +201,9 @@ public class SettingCleanActivity extends BaseCleanActivity<BaseViewModel, Activ
         });
         mReminderBinding.swPhoneBoost.setOnClickListener(view -> {
             if (mReminderBinding.swPhoneBoost.isChecked()) {
-                // nextInt(30) gives 0 to 29 minutes in milliseconds. For example, 29 gives 29 * 60
-                // * 1000 = 1,740,000 ms, which fits in int before widening.
-                long time = new Random().nextInt(30) * 60 * 1000;
+                // nextInt(30) + 1 gives 1 to 30 minutes in milliseconds (never 0, which reads as off).
+                // For example, 30 gives 30 * 60 * 1000 = 1,800,000 ms, which fits in int before widening.
+                long time = (new Random().nextInt(30) + 1) * 60 * 1000;
                 PreferenceUtils.setTimeAlarmPhoneBoost(time);
                 // The alarm label given to setAlarm must match the one given to cancel in the
                 // other branch.
@@ -214,7 +215,7 @@ public class SettingCleanActivity extends BaseCleanActivity<BaseViewModel, Activ
         });
         mReminderBinding.swCpuCooler.setOnClickListener(view -> {
             if (mReminderBinding.swCpuCooler.isChecked()) {
-                long time = new Random().nextInt(30) * 60 * 1000;
+                long time = (new Random().nextInt(30) + 1) * 60 * 1000;
                 PreferenceUtils.setTimeAlarmCpuCooler(time);
                 AlarmUtils.setAlarm(this, "alarm cpu cooler", time);
             } else {
@@ -224,7 +225,7 @@ public class SettingCleanActivity extends BaseCleanActivity<BaseViewModel, Activ
         });
         mReminderBinding.swBatterySave.setOnClickListener(view -> {
             if (mReminderBinding.swBatterySave.isChecked()) {
-                long time = new Random().nextInt(30) * 60 * 1000;
+                long time = (new Random().nextInt(30) + 1) * 60 * 1000;
                 PreferenceUtils.setTimeAlarmBatterySave(time);
                 AlarmUtils.setAlarm(this, "alarm battery save", time);
             } else {

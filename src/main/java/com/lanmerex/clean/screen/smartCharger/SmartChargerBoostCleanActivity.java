@@ -9,10 +9,10 @@ import com.lanmerex.clean.data.TaskListBoost;
 import com.lanmerex.clean.databinding.ActivitySmartChargerBoostBinding;
 import com.lanmerex.clean.model.TaskInfo;
 import com.lanmerex.clean.screen.BaseCleanActivity;
-import com.lanmerex.clean.screen.main.CleanMainCleanActivity;
 import com.lanmerex.clean.utils.Config;
 import com.lanmerex.common.ui.topbar.TopBarView;
 import com.lanmerex.common.viewmodel.BaseViewModel;
+import com.lanmerex.main.ui.MainActivity;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class SmartChargerBoostCleanActivity extends BaseCleanActivity<BaseViewMo
                 // This is set before finishing so that a later OnResult skips opening the result
                 // screen.
                 finish = true;
-                Intent intent = new Intent(SmartChargerBoostCleanActivity.this, CleanMainCleanActivity.class);
+                Intent intent = new Intent(SmartChargerBoostCleanActivity.this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("data open function", Config.FUNCTION.SMART_CHARGE.id);
                 startActivity(intent);

@@ -2,6 +2,7 @@ package com.lanmerex.clean.screen.smartCharger;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,9 +31,9 @@ public class SmartChargerCleanActivity extends BaseCleanActivity<BaseViewModel, 
     @Override
     protected void initView() {
         mSmartChargerBinding = (LayoutContentSmartChargerBinding) DataBindingUtil.inflate(LayoutInflater.
-                from(this), R.layout.layout_content_smart_charger, null, false);
+                from(this), R.layout.layout_content_smart_charger, mBinding.llContent, true);
         mSplashSmartChargerBinding = (LayoutSplashSmartChargerBinding) DataBindingUtil.inflate(LayoutInflater.
-                from(this), R.layout.layout_splash_smart_charger, null, false);
+                from(this), R.layout.layout_splash_smart_charger, (ViewGroup) mBinding.getRoot(), true);
         // On first use only the splash is shown. Its turn-on button later reveals the content and
         // records the first use.
         if (PreferenceUtils.isFirstUsedFunction(Config.FUNCTION.SMART_CHARGE.id)) {
@@ -48,9 +49,12 @@ public class SmartChargerCleanActivity extends BaseCleanActivity<BaseViewModel, 
         // The "recharger ..." keys must stay identical, spelling included, to those written in
         // initControl, or a saved state will not be read back.
         mSmartChargerBinding.swChargingFinish.setChecked(PreferenceUtils.isNotifiBatteryFull());
+        // The master's listener stores Wi-Fi and brightness as it turns them on, so their saved
+        // choices are read before it runs.
+        boolean wifi = PreferenceUtils.getValueRecharger("recharger wifi"), brightness = PreferenceUtils.getValueRecharger("recharger brightness");
         mSmartChargerBinding.swOnoff.setChecked(PreferenceUtils.isOnSmartCharger());
-        mSmartChargerBinding.swWifi.setChecked(PreferenceUtils.getValueRecharger("recharger wifi"));
-        mSmartChargerBinding.swBrightness.setChecked(PreferenceUtils.getValueRecharger("recharger brightness"));
+        mSmartChargerBinding.swWifi.setChecked(wifi);
+        mSmartChargerBinding.swBrightness.setChecked(brightness);
         mSmartChargerBinding.swBluetooth.setChecked(PreferenceUtils.getValueRecharger("recharger bluetooth"));
         mSmartChargerBinding.swSynchronized.setChecked(PreferenceUtils.getValueRecharger("recharger syncchonized"));
         // This only enables the controls. Nothing here disables them when smart charging is off.
