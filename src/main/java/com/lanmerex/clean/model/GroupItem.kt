@@ -7,7 +7,7 @@ class GroupItem : Parcelable {
     var title: String? = null
     var total: Long = 0
     var type: Int = 0
-    var isCheck: Boolean = false
+    var check: Boolean = false
     var items: List<ChildItem> = ArrayList<ChildItem>()
 
     constructor()

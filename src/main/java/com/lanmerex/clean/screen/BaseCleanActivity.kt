@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.lanmerex.clean.R
 import com.lanmerex.clean.model.CleanResultData
+import com.lanmerex.clean.screen.junkfile.DeepJunkFileCleanActivity
+import com.lanmerex.clean.screen.junkfile.LargeJunkFileActivity
 import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity
 import com.lanmerex.clean.screen.result.CleanResultActivity
 import com.lanmerex.clean.utils.CleanConfig
@@ -25,6 +27,8 @@ abstract class BaseCleanActivity<VM : BaseViewModel, DB : ViewDataBinding> : FqB
     open fun openScreenFunction(function: Int) {
         val screen: Class<*> = when (function) {
             CleanConfig.SIMPLE_JUNK_FILES -> SimpleJunkFileActivity::class.java
+            CleanConfig.DEEP_JUNK_FILES -> DeepJunkFileCleanActivity::class.java
+            CleanConfig.LARGE_FILE -> LargeJunkFileActivity::class.java
             CleanConfig.APP_LOCK -> LockMainLockActivity::class.java
             else -> return
         }

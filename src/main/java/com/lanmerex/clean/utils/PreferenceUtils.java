@@ -21,4 +21,9 @@ public class PreferenceUtils {
     public static void setTimeInstallApp(long time) {
         sPreferences.edit().putLong(TIME_INSTALL_APP, time).apply();
     }
+
+    /** Whether the deep clean lists this app's cache; true unless turned off. */
+    public static boolean isCleanCache(String packageName) {
+        return sPreferences.getBoolean("clean cache " + packageName, true);
+    }
 }

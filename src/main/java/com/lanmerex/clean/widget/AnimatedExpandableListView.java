@@ -2,6 +2,7 @@ package com.lanmerex.clean.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 /** An ExpandableListView whose groups open and close at once. */
@@ -16,5 +17,9 @@ public class AnimatedExpandableListView extends ExpandableListView {
 
     public boolean collapseGroupWithAnimation(int groupPos) {
         return collapseGroup(groupPos);
+    }
+
+    /** The adapter type the list is given. */
+    public abstract static class AnimatedExpandableListAdapter extends BaseExpandableListAdapter {
     }
 }

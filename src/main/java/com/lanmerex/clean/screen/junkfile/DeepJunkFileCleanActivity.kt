@@ -80,7 +80,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                     }
 
                 })
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.recyclerView.setAdapter(mAdapter)
         // Scanning starts only when there are no groups yet; otherwise the existing groups are
         // shown again without rescanning.
         if (mGroupItems.size == 0) {
@@ -88,7 +88,8 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
             mBinding.viewLoading.visibility = View.VISIBLE
 
             startImageLoading()
-            getFilesFromDirApkOld()
+            // Posted so that initData has listed the installed packages the APK scan compares with.
+            mBinding.root.post { getFilesFromDirApkOld() }
         } else {
             mAdapter?.notifyDataSetChanged()
         }
@@ -484,7 +485,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                                         break
                                     }
                                 }
-                                val childItem: ChildItem? = applicationInfo?.let {
+                                val childItem: ChildItem? = packageInfo.applicationInfo?.let {
                                     ChildItem(it.packageName,
                                             file.name,
                                             drawable,

@@ -56,7 +56,10 @@ class LargeJunkFileActivity :
 
     override fun initData() {
 
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
+            scanFileTask(Environment.getExternalStorageDirectory(), 0)
+            mAdapter?.notifyDataSetChanged()
+            mBinding.btnCleanUp.visibility = View.VISIBLE
         }
 
     }
@@ -246,7 +249,7 @@ class LargeJunkFileActivity :
                 mBinding.tvPkgName.text = it.path
                 if (it.isDirectory && it.name != Environment.DIRECTORY_DOWNLOADS) {
                     // index counts levels below the starting directory. At level 5 directories are
-                    // not entered, and only here is the clean button made visible.
+                    // not entered.
                     if (index < 5) {
                         scanFileTask(it, index + 1)
                     } else {
@@ -279,7 +282,7 @@ class LargeJunkFileActivity :
                             it.absolutePath,
                             "",
                             "",
-                            false
+                            true
                         )
                         mChildItemList.add(
                             item

@@ -1,0 +1,156 @@
+package com.lanmerex.clean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ExpandableListAdapter;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanmerex.clean.databinding.ItemJunkBinding;
+import com.lanmerex.clean.model.CleanResultData;
+import com.lanmerex.clean.model.GroupItem;
+import com.lanmerex.clean.screen.junkfile.DeepJunkFileCleanActivity;
+import com.lanmerex.clean.screen.junkfile.LargeJunkFileActivity;
+import com.lanmerex.clean.screen.result.CleanResultActivity;
+import com.lanmerex.common.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** J17 unused APKs, J21 deep clean and J23 large files. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class JunkScreensTest {
+    private static final long BIG = 60L << 20;
+
+    private static File file(String path, long length) throws Exception {
+        return file(new File(Environment.getExternalStorageDirectory(), path), length);
+    }
+
+    private static File file(File file, long length) throws Exception {
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+            raf.setLength(length);
+        }
+        return file;
+    }
+
+    private static PackageInfo pkg(String name, int versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.versionCode = versionCode;
+        info.versionName = "v" + versionCode;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        return info;
+    }
+
+    /** An APK file whose archive the package manager reads as pkg. */
+    private static void apk(String path, long length, PackageInfo archive) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setPackageArchiveInfo(file(path, length).getAbsolutePath(), archive);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens a tile through the router of a running clean screen, as the user does. */
+    private static <T extends Activity> T open(int function, Class<T> screen) {
+        CleanResultActivity host = Robolectric.buildActivity(CleanResultActivity.class).setup().get();
+        host.openScreenFunction(function);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    private static CleanResultData cleanResult(Activity screen, View button) throws InterruptedException {
+        button.performClick();
+        waitFor(screen::isFinishing);
+        Intent result = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CleanResultActivity.class.getName(), result.getComponent().getClassName());
+        return (CleanResultData) result.getSerializableExtra(CleanResultActivity.RESULT_DATA);
+    }
+
+    @Test
+    public void largeFilesListsFilesOf50MiBAndCleansToTheResult() throws Exception {
+        file("Movies/trip.mp4", BIG);
+        file("Movies/note.txt", 100);
+        file("Download/setup.zip", BIG);
+
+        LargeJunkFileActivity screen = open(12, LargeJunkFileActivity.class);
+        waitFor(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        assertEquals(1, screen.mBinding.recyclerView.getChildCount());
+        ItemJunkBinding row = DataBindingUtil.getBinding(screen.mBinding.recyclerView.getChildAt(0));
+        assertEquals("trip.mp4", row.getChildItem().getApplicationName());
+        assertTrue(row.ckItem.isChecked());
+        assertEquals(Utils.formatSize(BIG), screen.mBinding.tvTotalCache.getText().toString());
+
+        CleanResultData data = cleanResult(screen, screen.mBinding.btnCleanUp);
+        assertEquals(Utils.formatSize(BIG), data.getTitle());
+        assertEquals("垃圾文件已被清理", data.getTip());
+        waitFor(() -> screen.getMChildItemList().isEmpty());
+    }
+
+    @Test
+    public void deepCleanGroupsOldApksDownloadsAndLargeFilesAndCleansTheChecked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.old", 5));
+        apk("apks/old.apk", 3000, pkg("com.example.old", 3));
+        apk("apks/new.apk", 4000, pkg("com.example.other", 1));
+        file(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3"), 2000);
+        file("Movies/trip.mp4", BIG);
+
+        DeepJunkFileCleanActivity screen = open(8, DeepJunkFileCleanActivity.class);
+        waitFor(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        ExpandableListAdapter groups = screen.mBinding.recyclerView.getExpandableListAdapter();
+        assertEquals(3, groups.getGroupCount());
+        String[] titles = {"无用安装包", "下载文件", "大文件"};
+        long[] totals = {3000, 2000, BIG};
+        for (int i = 0; i < 3; i++) {
+            GroupItem group = (GroupItem) groups.getGroup(i);
+            assertEquals(titles[i], group.getTitle());
+            assertEquals(totals[i], group.getTotal());
+            assertEquals(1, group.getItems().size());
+            assertEquals(i == 0, group.getCheck());
+        }
+        assertEquals("com.example.old", ((GroupItem) groups.getGroup(0)).getItems().get(0).getPackageName());
+        assertEquals(Utils.formatSize(3000), screen.mBinding.tvTotalCache.getText().toString());
+
+        // The large-file group's box checks its file too.
+        View largeGroup = screen.mBinding.recyclerView.getChildAt(
+                screen.mBinding.recyclerView.getFlatListPosition(
+                        android.widget.ExpandableListView.getPackedPositionForGroup(2))
+                        - screen.mBinding.recyclerView.getFirstVisiblePosition());
+        largeGroup.findViewById(R.id.row_check).performClick();
+        assertTrue(((GroupItem) groups.getGroup(2)).getItems().get(0).isCheck());
+        assertEquals(Utils.formatSize(3000 + BIG), screen.mBinding.tvTotalCache.getText().toString());
+
+        CleanResultData data = cleanResult(screen, screen.mBinding.btnCleanUp);
+        assertEquals(Utils.formatSize(3000 + BIG), data.getTitle());
+        assertEquals("垃圾文件已被清理", data.getTip());
+    }
+}
