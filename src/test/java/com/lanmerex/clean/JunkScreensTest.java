@@ -1,7 +1,6 @@
 package com.lanmerex.clean;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +11,8 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,7 +21,9 @@ import com.lanmerex.clean.model.CleanResultData;
 import com.lanmerex.clean.model.GroupItem;
 import com.lanmerex.clean.screen.junkfile.DeepJunkFileCleanActivity;
 import com.lanmerex.clean.screen.junkfile.LargeJunkFileActivity;
+import com.lanmerex.clean.screen.junkfile.UnusedApkActivity;
 import com.lanmerex.clean.screen.result.CleanResultActivity;
+import com.lanmerex.common.ui.recyclerview.RefreshRecyclerView;
 import com.lanmerex.common.utils.Utils;
 
 import org.junit.Test;
@@ -141,10 +142,9 @@ public class JunkScreensTest {
         assertEquals(Utils.formatSize(3000), screen.mBinding.tvTotalCache.getText().toString());
 
         // The large-file group's box checks its file too.
-        View largeGroup = screen.mBinding.recyclerView.getChildAt(
-                screen.mBinding.recyclerView.getFlatListPosition(
-                        android.widget.ExpandableListView.getPackedPositionForGroup(2))
-                        - screen.mBinding.recyclerView.getFirstVisiblePosition());
+        ExpandableListView list = screen.mBinding.recyclerView;
+        View largeGroup = list.getChildAt(list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(2))
+                - list.getFirstVisiblePosition());
         largeGroup.findViewById(R.id.row_check).performClick();
         assertTrue(((GroupItem) groups.getGroup(2)).getItems().get(0).isCheck());
         assertEquals(Utils.formatSize(3000 + BIG), screen.mBinding.tvTotalCache.getText().toString());
@@ -152,5 +152,35 @@ public class JunkScreensTest {
         CleanResultData data = cleanResult(screen, screen.mBinding.btnCleanUp);
         assertEquals(Utils.formatSize(3000 + BIG), data.getTitle());
         assertEquals("垃圾文件已被清理", data.getTip());
+    }
+
+    @Test
+    public void unusedApksListsInstalledAndNotInstalledApksAndCleansTheChecked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.kept", 5));
+        apk("kept.apk", 3000, pkg("com.example.kept", 3));
+        apk("apks/fresh.apk", 4000, pkg("com.example.fresh", 1));
+        apk("apks/deeper/far.apk", 5000, pkg("com.example.far", 1));
+
+        UnusedApkActivity screen = open(4, UnusedApkActivity.class);
+        waitFor(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        assertEquals("已安装 (" + Utils.formatSize(3000) + ")", screen.mBinding.tabLayout.getTitleView(0).getText().toString());
+        assertEquals("未安装 (" + Utils.formatSize(4000) + ")", screen.mBinding.tabLayout.getTitleView(1).getText().toString());
+        String[] names = {"com.example.kept", "fresh.apk"};
+        long[] sizes = {3000, 4000};
+        for (int tab = 0; tab < 2; tab++) {
+            RefreshRecyclerView list = (RefreshRecyclerView) screen.mBinding.viewPager.getChildAt(tab);
+            assertEquals(1, list.getAdapter().getItemCount());
+            ItemJunkBinding row = DataBindingUtil.getBinding(list.getRecyclerView().getChildAt(1));
+            assertEquals(names[tab], row.getChildItem().getApplicationName());
+            assertEquals(sizes[tab], row.getChildItem().getCacheSize());
+            assertTrue(row.ckItem.isChecked());
+        }
+
+        CleanResultData data = cleanResult(screen, screen.mBinding.btnCleanUp);
+        assertEquals("选中安装包", data.getTitle());
+        assertEquals("已被清理", data.getTip());
+        for (int tab = 0; tab < 2; tab++) {
+            assertEquals(0, ((RefreshRecyclerView) screen.mBinding.viewPager.getChildAt(tab)).getAdapter().getItemCount());
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.lanmerex.clean.model.CleanResultData
 import com.lanmerex.clean.screen.junkfile.DeepJunkFileCleanActivity
 import com.lanmerex.clean.screen.junkfile.LargeJunkFileActivity
 import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity
+import com.lanmerex.clean.screen.junkfile.UnusedApkActivity
 import com.lanmerex.clean.screen.result.CleanResultActivity
 import com.lanmerex.clean.utils.CleanConfig
 import com.lanmerex.clean.utils.Config
@@ -27,6 +28,7 @@ abstract class BaseCleanActivity<VM : BaseViewModel, DB : ViewDataBinding> : FqB
     open fun openScreenFunction(function: Int) {
         val screen: Class<*> = when (function) {
             CleanConfig.SIMPLE_JUNK_FILES -> SimpleJunkFileActivity::class.java
+            CleanConfig.APK_JUNK_FILES -> UnusedApkActivity::class.java
             CleanConfig.DEEP_JUNK_FILES -> DeepJunkFileCleanActivity::class.java
             CleanConfig.LARGE_FILE -> LargeJunkFileActivity::class.java
             CleanConfig.APP_LOCK -> LockMainLockActivity::class.java

@@ -1,5 +1,7 @@
 package com.lanmerex.common.utils
 
+import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Environment
 import java.io.File
 
@@ -17,4 +19,12 @@ object MyFileUtils {
     /** The junk under file, added to the size counted so far. */
     @JvmStatic
     fun getJunkSize(file: File, counted: Int): Long = counted + getFolderSize(file)
+
+    /** Whether packageName is installed with versionCode or newer. */
+    @JvmStatic
+    fun compareToInstall(context: Context, versionCode: Int, packageName: String): Boolean = try {
+        context.packageManager.getPackageInfo(packageName, 0).versionCode >= versionCode
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 }
