@@ -13,10 +13,13 @@ import com.lanmerex.clean.R
 import com.lanmerex.clean.model.CleanResultData
 import com.lanmerex.clean.screen.cooler.PhoneCoolerActivity
 import com.lanmerex.clean.screen.gameboost.GameBoostActivity
-import com.lanmerex.clean.screen.junkfile.DyKsJunkFileActivity
-import com.lanmerex.clean.screen.junkfile.QQJunkFileActivity
 import com.lanmerex.clean.screen.guildPermission.GuildPermissionCleanActivity
+import com.lanmerex.clean.screen.junkfile.DeepJunkFileCleanActivity
+import com.lanmerex.clean.screen.junkfile.DyKsJunkFileActivity
+import com.lanmerex.clean.screen.junkfile.LargeJunkFileActivity
+import com.lanmerex.clean.screen.junkfile.QQJunkFileActivity
 import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity
+import com.lanmerex.clean.screen.junkfile.UnusedApkActivity
 import com.lanmerex.clean.screen.junkfile.WechatJunkFileActivity
 import com.lanmerex.clean.screen.notification.CleanNotificationSettingActivity
 import com.lanmerex.clean.screen.phoneboost.SimplePhoneBoostCleanActivity
@@ -50,6 +53,9 @@ abstract class BaseCleanActivity<VM : BaseViewModel, DB : ViewDataBinding> : FqB
             CleanConfig.WECHAT_JUNK_FILES -> WechatJunkFileActivity::class.java
             CleanConfig.DY_KS_JUNK_FILES -> DyKsJunkFileActivity::class.java
             CleanConfig.QQ_JUNK_FILES -> QQJunkFileActivity::class.java
+            CleanConfig.APK_JUNK_FILES -> UnusedApkActivity::class.java
+            CleanConfig.DEEP_JUNK_FILES -> DeepJunkFileCleanActivity::class.java
+            CleanConfig.LARGE_FILE -> LargeJunkFileActivity::class.java
             CleanConfig.APP_LOCK -> LockMainLockActivity::class.java
             CleanConfig.NOTIFICATION_MANAGER -> CleanNotificationSettingActivity::class.java
             CleanConfig.GAME_BOOSTER -> GameBoostActivity::class.java
