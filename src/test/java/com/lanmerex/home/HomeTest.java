@@ -11,7 +11,9 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 
 import com.lanmerex.Idle;
+import com.lanmerex.clean.screen.junkfile.DeepJunkFileCleanActivity;
 import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity;
+import com.lanmerex.clean.screen.phoneboost.SimplePhoneBoostCleanActivity;
 import com.lanmerex.common.utils.Utils;
 import com.lanmerex.home.databinding.FragmentHomeBinding;
 import com.lanmerex.main.ui.MainActivity;
@@ -80,6 +82,12 @@ public class HomeTest {
         assertEquals(6, home.mainRecyclerView.getAdapter().getItemCount());
         assertEquals(4 + 1, home.verRecyclerView.getAdapter().getItemCount());
         Application app = RuntimeEnvironment.getApplication();
+        home.mainRecyclerView.getChildAt(0).performClick();
+        assertEquals(SimplePhoneBoostCleanActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.verRecyclerView.getChildAt(0).performClick();
+        assertEquals(DeepJunkFileCleanActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         home.cacheTv.performClick();
         assertEquals(SimpleJunkFileActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());

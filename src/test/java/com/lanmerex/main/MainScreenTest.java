@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.lanmerex.clean.listener.ObserverPartener.ObserverUtils;
-import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity;
+import com.lanmerex.clean.screen.junkfile.LargeJunkFileActivity;
 import com.lanmerex.clean.screen.phoneboost.SimplePhoneBoostCleanActivity;
 import com.lanmerex.clean.utils.CleanConfig;
 import com.lanmerex.clean.service.ServiceManager;
@@ -81,13 +81,13 @@ public class MainScreenTest {
     @Test
     public void theOpenFunctionExtraOpensThatFunctionAtStartAndOnNewIntent() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("data open function", CleanConfig.SIMPLE_JUNK_FILES);
+                .putExtra("data open function", CleanConfig.LARGE_FILE);
         org.robolectric.android.controller.ActivityController<MainActivity> main =
                 Robolectric.buildActivity(MainActivity.class, open).setup();
-        assertEquals(SimpleJunkFileActivity.class.getName(),
+        assertEquals(LargeJunkFileActivity.class.getName(),
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
         main.newIntent(open);
-        assertEquals(SimpleJunkFileActivity.class.getName(),
+        assertEquals(LargeJunkFileActivity.class.getName(),
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
