@@ -3,15 +3,14 @@ package com.lanmerex.clean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
+import com.lanmerex.Idle;
 import com.lanmerex.clean.databinding.ActivityJunkfileWechatBinding;
 import com.lanmerex.clean.model.CleanResultData;
 import com.lanmerex.clean.model.UtilsItem;
@@ -34,9 +33,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.RandomAccessFile;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** J18 WeChat, J19 Douyin/Kuaishou and J20 QQ junk screens, opened from their tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,23 +51,6 @@ public class AppJunkTest {
         assertFalse(Environment.getExternalStorageDirectory().getAbsolutePath().contains("cache"));
     }
 
-    private static File file(String path, long bytes) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
-            raf.setLength(bytes);
-        }
-        return file;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Opens a tile through the router of a running clean screen, then the screen it started. */
     private static <A extends BaseCleanActivity<?, ActivityJunkfileWechatBinding>> A open(int id, Class<A> screen) {
         CleanResultActivity host = Robolectric.buildActivity(CleanResultActivity.class).setup().get();
@@ -82,7 +61,7 @@ public class AppJunkTest {
     }
 
     private static void assertScanned(ActivityJunkfileWechatBinding b, long cache, long junk, String path) throws Exception {
-        waitFor(() -> b.btnCleanUp.getVisibility() == View.VISIBLE);
+        Idle.until(() -> b.btnCleanUp.getVisibility() == View.VISIBLE);
         assertEquals(Utils.formatSize(cache), b.cacheTv.getText().toString());
         assertEquals(Utils.formatSize(junk), b.junkTv.getText().toString());
         assertEquals(Utils.formatSize(cache + junk), b.tvTotalCache.getText().toString());
@@ -92,7 +71,7 @@ public class AppJunkTest {
     }
 
     private static CleanResultData result(Activity screen) throws Exception {
-        waitFor(screen::isFinishing);
+        Idle.until(screen::isFinishing);
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertEquals(CleanResultActivity.class.getName(), result.getComponent().getClassName());
         return (CleanResultData) result.getSerializableExtra(CleanResultActivity.RESULT_DATA);
@@ -100,9 +79,9 @@ public class AppJunkTest {
 
     @Test
     public void wechatScansCacheAndJunkAndCleansToTheResult() throws Exception {
-        file(DATA + "com.tencent.mm/cache/a1b2c3d4e5f6/image/a.jpg", 1000);
-        file(DATA + "com.tencent.mm/cache/a1b2c3d4e5f6/b.dat", 200);
-        file(DATA + "com.tencent.mm/cache/log/c.log", 300);
+        CleanScreens.file(DATA + "com.tencent.mm/cache/a1b2c3d4e5f6/image/a.jpg", 1000);
+        CleanScreens.file(DATA + "com.tencent.mm/cache/a1b2c3d4e5f6/b.dat", 200);
+        CleanScreens.file(DATA + "com.tencent.mm/cache/log/c.log", 300);
         WechatJunkFileActivity wechat = open(CleanConfig.WECHAT_JUNK_FILES, WechatJunkFileActivity.class);
         assertScanned(wechat.mBinding, 1200, 300, "com.tencent.mm/cache/log/c.log");
 
@@ -114,10 +93,10 @@ public class AppJunkTest {
 
     @Test
     public void wechatWithoutAndroidDataSumsTheFilesOfTheTencentFolder() throws Exception {
-        file("tencent/MicroMsg/x/a.dat", 700);
-        file("tencent/QQfile_recv/b.dat", 900);
+        CleanScreens.file("tencent/MicroMsg/x/a.dat", 700);
+        CleanScreens.file("tencent/QQfile_recv/b.dat", 900);
         WechatJunkFileActivity wechat = open(CleanConfig.WECHAT_JUNK_FILES, WechatJunkFileActivity.class);
-        waitFor(() -> wechat.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        Idle.until(() -> wechat.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
         assertEquals(Utils.formatSize(700), wechat.mBinding.tvTotalCache.getText().toString());
 
         wechat.mBinding.btnCleanUp.performClick();
@@ -126,10 +105,10 @@ public class AppJunkTest {
 
     @Test
     public void douyinKuaishouScansBothAppsAndDeletesTheirFiles() throws Exception {
-        File dyCache = file(DATA + "com.ss.android.ugc.aweme/cache/v/a.mp4", 2000);
-        File dyJunk = file(DATA + "com.ss.android.ugc.aweme/files/b.dat", 500);
-        File ksCache = file(DATA + "com.smile.gifmaker/cache/c.mp4", 1000);
-        File ksJunk = file(DATA + "com.smile.gifmaker/d.log", 200);
+        File dyCache = CleanScreens.file(DATA + "com.ss.android.ugc.aweme/cache/v/a.mp4", 2000);
+        File dyJunk = CleanScreens.file(DATA + "com.ss.android.ugc.aweme/files/b.dat", 500);
+        File ksCache = CleanScreens.file(DATA + "com.smile.gifmaker/cache/c.mp4", 1000);
+        File ksJunk = CleanScreens.file(DATA + "com.smile.gifmaker/d.log", 200);
         DyKsJunkFileActivity dyks = open(CleanConfig.DY_KS_JUNK_FILES, DyKsJunkFileActivity.class);
         assertScanned(dyks.mBinding, 3000, 700, "com.smile.gifmaker/d.log");
 
@@ -142,8 +121,8 @@ public class AppJunkTest {
 
     @Test
     public void qqTileOpensTheQqScreenWhichScansAndCountsDown() throws Exception {
-        file(DATA + "com.tencent.mobileqq/files/x/a.dat", 4000);
-        file(DATA + "com.tencent.mobileqq/cache/b.tmp", 600);
+        CleanScreens.file(DATA + "com.tencent.mobileqq/files/x/a.dat", 4000);
+        CleanScreens.file(DATA + "com.tencent.mobileqq/cache/b.tmp", 600);
         UtilsItem qq = null;
         for (UtilsItem item : CleanConfig.INSTANCE.getLIST_BOX_SOFTWARE()) {
             if (item.getTitle() == R.string.qq_junk_files) qq = item;
@@ -152,7 +131,7 @@ public class AppJunkTest {
         assertScanned(screen.mBinding, 4000, 600, "com.tencent.mobileqq/cache/b.tmp");
 
         screen.mBinding.btnCleanUp.performClick();
-        waitFor(() -> screen.mBinding.tvTotalCache.getText().toString().equals(Utils.formatSize(0)));
+        Idle.until(() -> screen.mBinding.tvTotalCache.getText().toString().equals(Utils.formatSize(0)));
         assertEquals("com.tencent.mobileqq/files/x/a.dat", screen.mBinding.tvPkgName.getText().toString());
         // QQ's clean ends on the counted-down total: it opens no result screen.
         assertNull(shadowOf(screen).getNextStartedActivity());

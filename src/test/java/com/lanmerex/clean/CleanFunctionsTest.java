@@ -2,19 +2,18 @@ package com.lanmerex.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.lanmerex.Idle;
 import com.lanmerex.clean.databinding.ItemPhoneBoostBinding;
 import com.lanmerex.clean.model.CleanAppItem;
 import com.lanmerex.clean.model.CleanResultData;
@@ -22,7 +21,6 @@ import com.lanmerex.clean.screen.cooler.PhoneCoolerActivity;
 import com.lanmerex.clean.screen.gameboost.GameBoostActivity;
 import com.lanmerex.clean.screen.notification.CleanNotificationSettingActivity;
 import com.lanmerex.clean.screen.phoneboost.SimplePhoneBoostCleanActivity;
-import com.lanmerex.clean.screen.result.CleanResultActivity;
 import com.lanmerex.clean.screen.virus.PhoneVirusActivity;
 import com.security.applock.utils.PreferencesHelper;
 
@@ -30,56 +28,29 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** J14 phone boost, J15 virus scan, J16 CPU cooler, J25 notification manager, J26 game booster. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CleanFunctionsTest {
 
-    private static void install(String pkg, String label, int category) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.category = category;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Opens a tile through the router of a running clean screen and starts the screen it names. */
-    private static <T extends Activity> T openTile(int id, Class<T> screen) {
-        CleanResultActivity host = Robolectric.buildActivity(CleanResultActivity.class).setup().get();
-        host.openScreenFunction(id);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
     /** Waits for the screen to finish and checks the result it opened. */
-    private static void assertResult(Activity screen, String title, String tip) throws InterruptedException {
-        waitFor(screen::isFinishing);
-        Intent result = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CleanResultActivity.class.getName(), result.getComponent().getClassName());
-        CleanResultData data = (CleanResultData) result.getSerializableExtra(CleanResultActivity.RESULT_DATA);
+    private static void assertResult(Activity screen, String title, String tip) {
+        CleanResultData data = CleanScreens.result(screen);
         assertEquals(title, data.getTitle());
         assertEquals(tip, data.getTip());
+    }
+
+    private static void install(String pkg, String label, int category) {
+        PackageInfo info = CleanScreens.app(pkg, label);
+        info.applicationInfo.category = category;
+        CleanScreens.install(info);
     }
 
     @Test
@@ -88,9 +59,9 @@ public class CleanFunctionsTest {
         install("com.example.beta", "Beta", ApplicationInfo.CATEGORY_UNDEFINED);
         PreferencesHelper.putBoolean("is_first_open", true);
 
-        SimplePhoneBoostCleanActivity boost = openTile(1, SimplePhoneBoostCleanActivity.class);
+        SimplePhoneBoostCleanActivity boost = CleanScreens.open(1, SimplePhoneBoostCleanActivity.class);
         assertEquals("2款应用常驻后台运行", boost.mBinding.appCountTv.getText().toString());
-        waitFor(() -> boost.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        Idle.until(() -> boost.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
         assertEquals(2, boost.mBinding.recyclerView.getChildCount());
         assertFalse(PreferencesHelper.getBoolean("is_first_open", true));
 
@@ -104,14 +75,14 @@ public class CleanFunctionsTest {
                 new CleanAppItem("com.example.alpha", "Alpha", "", 10, 1, "", "1.0", "", true),
                 new CleanAppItem("com.example.beta", "Beta", "", 20, 1, "", "1.0", "", true))));
 
-        PhoneVirusActivity virus = openTile(2, PhoneVirusActivity.class);
-        waitFor(virus::isFinishing);
+        PhoneVirusActivity virus = CleanScreens.open(2, PhoneVirusActivity.class);
+        Idle.until(virus::isFinishing);
         assertEquals("病毒扫描完毕，病毒数量为0", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void cpuCoolerScansThenShowsItsResult() throws Exception {
-        assertResult(openTile(3, PhoneCoolerActivity.class), "CPU降温", "手机温度已降低");
+        assertResult(CleanScreens.open(3, PhoneCoolerActivity.class), "CPU降温", "手机温度已降低");
     }
 
     @Test
@@ -120,8 +91,8 @@ public class CleanFunctionsTest {
         install("com.example.maps", "Maps", ApplicationInfo.CATEGORY_MAPS);
         install("com.example.news", "News", ApplicationInfo.CATEGORY_NEWS);
 
-        CleanNotificationSettingActivity screen = openTile(10, CleanNotificationSettingActivity.class);
-        waitFor(() -> screen.mBinding.googleProgress.getVisibility() == View.GONE);
+        CleanNotificationSettingActivity screen = CleanScreens.open(10, CleanNotificationSettingActivity.class);
+        Idle.until(() -> screen.mBinding.googleProgress.getVisibility() == View.GONE);
         assertEquals(1, screen.mBinding.rcvSocialNetwork.getChildCount());
         assertEquals(2, screen.mBinding.rcvThirdParty.getChildCount());
         ItemPhoneBoostBinding chat = DataBindingUtil.getBinding(screen.mBinding.rcvSocialNetwork.getChildAt(0));
@@ -143,7 +114,7 @@ public class CleanFunctionsTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
 
-        GameBoostActivity game = openTile(11, GameBoostActivity.class);
+        GameBoostActivity game = CleanScreens.open(11, GameBoostActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("75%", game.mBinding.tvRamUsed.getText().toString());
         assertEquals(75, game.mBinding.prgRamUsed.getProgress());

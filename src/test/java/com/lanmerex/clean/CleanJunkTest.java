@@ -2,20 +2,16 @@ package com.lanmerex.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.lanmerex.Idle;
 import com.lanmerex.clean.databinding.ItemJunkBinding;
 import com.lanmerex.clean.model.CleanAppItem;
 import com.lanmerex.clean.model.CleanResultData;
@@ -29,14 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import java.io.File;
-import java.io.RandomAccessFile;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 /** J13 junk files and J24 the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,25 +35,8 @@ import java.util.function.BooleanSupplier;
 public class CleanJunkTest {
 
     private static void install(String pkg, long cacheBytes) throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.versionName = "1.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        File file = new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg + "/cache/img/a.tmp");
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
-            raf.setLength(cacheBytes);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
+        CleanScreens.install(CleanScreens.app(pkg, null));
+        CleanScreens.file("Android/data/" + pkg + "/cache/img/a.tmp", cacheBytes);
     }
 
     private static String text(View root, int id) {
@@ -79,14 +53,9 @@ public class CleanJunkTest {
                 new CleanAppItem("com.example.gamma", "Gamma", "", 2048, 1, "", "1.0", "", true))));
 
         // Tile 0 through the router of a running clean screen.
-        CleanResultActivity host = Robolectric.buildActivity(CleanResultActivity.class).setup().get();
-        host.openScreenFunction(0);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(SimpleJunkFileActivity.class.getName(), started.getComponent().getClassName());
-
-        SimpleJunkFileActivity junk = Robolectric.buildActivity(SimpleJunkFileActivity.class, started).setup().get();
+        SimpleJunkFileActivity junk = CleanScreens.open(0, SimpleJunkFileActivity.class);
         View root = junk.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.all_tv).equals("已选3/3"));
+        Idle.until(() -> text(root, R.id.all_tv).equals("已选3/3"));
         assertEquals(View.VISIBLE, junk.mBinding.btnCleanUp.getVisibility());
         assertEquals(3, junk.mBinding.recyclerView.getChildCount());
         assertEquals(Utils.formatSize(10048), text(root, R.id.tvTotalCache));
@@ -103,10 +72,7 @@ public class CleanJunkTest {
         assertEquals("已选2/3", text(root, R.id.all_tv));
 
         junk.mBinding.btnCleanUp.performClick();
-        waitFor(junk::isFinishing);
-        Intent result = shadowOf(junk).getNextStartedActivity();
-        assertEquals(CleanResultActivity.class.getName(), result.getComponent().getClassName());
-        CleanResultData data = (CleanResultData) result.getSerializableExtra(CleanResultActivity.RESULT_DATA);
+        CleanResultData data = CleanScreens.result(junk);
         assertEquals(Utils.formatSize(7048), data.getTitle());
         assertEquals("垃圾文件已被清理", data.getTip());
     }

@@ -16,8 +16,6 @@ import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutManager;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -29,6 +27,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanmerex.Idle;
 import com.lanmerex.clean.receiver.ScreenReceiver;
 import com.lanmerex.clean.screen.BaseCleanActivity;
 import com.lanmerex.clean.screen.antivirus.ScanAppUninstallCleanActivity;
@@ -59,21 +58,12 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 /** J27-J32: clean settings, smart charger, reminders, screen receiver, permission guide, uninstall scan. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CleanSettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Clicks the view {@code id} under {@code root} (or root itself for NO_ID) and runs what it posts. */
     private static void click(View root, int id) {
@@ -97,19 +87,10 @@ public class CleanSettingsTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private void install(String pkg, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
     @Test
     public void settingsShowTheirSectionsAndKeepTheirStates() throws Exception {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        install("com.example.alpha", "Alpha");
+        CleanScreens.install(CleanScreens.app("com.example.alpha", "Alpha"));
         ServiceController<ServiceManager> service = Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         View root = open(SettingCleanActivity.class, null);
         for (int id : new int[]{R.id.sw_phone_boost, R.id.sw_protection_real_time, R.id.sw_notificaiton_toggle}) {
@@ -180,9 +161,9 @@ public class CleanSettingsTest {
 
     @Test
     public void smartChargeBoostAnalysesThenShowsTheResult() throws Exception {
-        install("com.example.alpha", "Alpha");
+        CleanScreens.install(CleanScreens.app("com.example.alpha", "Alpha"));
         SmartChargerBoostCleanActivity boost = Robolectric.buildActivity(SmartChargerBoostCleanActivity.class).setup().get();
-        waitFor(boost::isFinishing);
+        Idle.until(boost::isFinishing);
         String line = text(boost.getWindow().getDecorView(), R.id.pin_charger_view);
         assertTrue(line, line.startsWith("正在分析电池使用情况:") && line.endsWith("Alpha"));
         Intent result = nextStarted();
@@ -216,7 +197,7 @@ public class CleanSettingsTest {
         PreferenceUtils.setDNDEnd((minute + 120) % 1440);
         AlarmUtils.setAlarm(app, "alarm cpu cooler", 1000);
         alarms.getNextScheduledAlarm().operation.send();
-        waitFor(() -> notifications.getNotification(10005) != null);
+        Idle.until(() -> notifications.getNotification(10005) != null);
         assertEquals(AlarmManager.INTERVAL_HALF_HOUR, PreferenceUtils.getTimeAlarmCpuCooler());
         assertEquals(0, PreferenceUtils.getTimeAlarmPhoneBoost());
 

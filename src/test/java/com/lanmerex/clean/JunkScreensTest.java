@@ -5,56 +5,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.lanmerex.Idle;
 import com.lanmerex.clean.databinding.ItemJunkBinding;
 import com.lanmerex.clean.model.CleanResultData;
 import com.lanmerex.clean.model.GroupItem;
 import com.lanmerex.clean.screen.junkfile.DeepJunkFileCleanActivity;
 import com.lanmerex.clean.screen.junkfile.LargeJunkFileActivity;
 import com.lanmerex.clean.screen.junkfile.UnusedApkActivity;
-import com.lanmerex.clean.screen.result.CleanResultActivity;
 import com.lanmerex.common.ui.recyclerview.RefreshRecyclerView;
 import com.lanmerex.common.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
-import java.io.RandomAccessFile;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** J17 unused APKs, J21 deep clean and J23 large files. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class JunkScreensTest {
     private static final long BIG = 60L << 20;
-
-    private static File file(String path, long length) throws Exception {
-        return file(new File(Environment.getExternalStorageDirectory(), path), length);
-    }
-
-    private static File file(File file, long length) throws Exception {
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
-            raf.setLength(length);
-        }
-        return file;
-    }
 
     private static PackageInfo pkg(String name, int versionCode) {
         PackageInfo info = new PackageInfo();
@@ -69,42 +51,22 @@ public class JunkScreensTest {
     /** An APK file whose archive the package manager reads as pkg. */
     private static void apk(String path, long length, PackageInfo archive) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setPackageArchiveInfo(file(path, length).getAbsolutePath(), archive);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Opens a tile through the router of a running clean screen, as the user does. */
-    private static <T extends Activity> T open(int function, Class<T> screen) {
-        CleanResultActivity host = Robolectric.buildActivity(CleanResultActivity.class).setup().get();
-        host.openScreenFunction(function);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+                .setPackageArchiveInfo(CleanScreens.file(path, length).getAbsolutePath(), archive);
     }
 
     private static CleanResultData cleanResult(Activity screen, View button) throws InterruptedException {
         button.performClick();
-        waitFor(screen::isFinishing);
-        Intent result = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CleanResultActivity.class.getName(), result.getComponent().getClassName());
-        return (CleanResultData) result.getSerializableExtra(CleanResultActivity.RESULT_DATA);
+        return CleanScreens.result(screen);
     }
 
     @Test
     public void largeFilesListsFilesOf50MiBAndCleansToTheResult() throws Exception {
-        file("Movies/trip.mp4", BIG);
-        file("Movies/note.txt", 100);
-        file("Download/setup.zip", BIG);
+        CleanScreens.file("Movies/trip.mp4", BIG);
+        CleanScreens.file("Movies/note.txt", 100);
+        CleanScreens.file("Download/setup.zip", BIG);
 
-        LargeJunkFileActivity screen = open(12, LargeJunkFileActivity.class);
-        waitFor(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        LargeJunkFileActivity screen = CleanScreens.open(12, LargeJunkFileActivity.class);
+        Idle.until(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
         assertEquals(1, screen.mBinding.recyclerView.getChildCount());
         ItemJunkBinding row = DataBindingUtil.getBinding(screen.mBinding.recyclerView.getChildAt(0));
         assertEquals("trip.mp4", row.getChildItem().getApplicationName());
@@ -114,19 +76,19 @@ public class JunkScreensTest {
         CleanResultData data = cleanResult(screen, screen.mBinding.btnCleanUp);
         assertEquals(Utils.formatSize(BIG), data.getTitle());
         assertEquals("垃圾文件已被清理", data.getTip());
-        waitFor(() -> screen.getMChildItemList().isEmpty());
+        Idle.until(() -> screen.getMChildItemList().isEmpty());
     }
 
     @Test
     public void deepCleanGroupsOldApksDownloadsAndLargeFilesAndCleansTheChecked() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.old", 5));
+        CleanScreens.install(pkg("com.example.old", 5));
         apk("apks/old.apk", 3000, pkg("com.example.old", 3));
         apk("apks/new.apk", 4000, pkg("com.example.other", 1));
-        file(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3"), 2000);
-        file("Movies/trip.mp4", BIG);
+        CleanScreens.file(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3"), 2000);
+        CleanScreens.file("Movies/trip.mp4", BIG);
 
-        DeepJunkFileCleanActivity screen = open(8, DeepJunkFileCleanActivity.class);
-        waitFor(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        DeepJunkFileCleanActivity screen = CleanScreens.open(8, DeepJunkFileCleanActivity.class);
+        Idle.until(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
         ExpandableListAdapter groups = screen.mBinding.recyclerView.getExpandableListAdapter();
         assertEquals(3, groups.getGroupCount());
         String[] titles = {"无用安装包", "下载文件", "大文件"};
@@ -156,13 +118,13 @@ public class JunkScreensTest {
 
     @Test
     public void unusedApksListsInstalledAndNotInstalledApksAndCleansTheChecked() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.example.kept", 5));
+        CleanScreens.install(pkg("com.example.kept", 5));
         apk("kept.apk", 3000, pkg("com.example.kept", 3));
         apk("apks/fresh.apk", 4000, pkg("com.example.fresh", 1));
         apk("apks/deeper/far.apk", 5000, pkg("com.example.far", 1));
 
-        UnusedApkActivity screen = open(4, UnusedApkActivity.class);
-        waitFor(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        UnusedApkActivity screen = CleanScreens.open(4, UnusedApkActivity.class);
+        Idle.until(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
         assertEquals("已安装 (" + Utils.formatSize(3000) + ")", screen.mBinding.tabLayout.getTitleView(0).getText().toString());
         assertEquals("未安装 (" + Utils.formatSize(4000) + ")", screen.mBinding.tabLayout.getTitleView(1).getText().toString());
         String[] names = {"com.example.kept", "fresh.apk"};
