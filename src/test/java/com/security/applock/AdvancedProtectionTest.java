@@ -14,8 +14,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lanmerex.clean.utils.CleanConfig;
+import com.lanmerex.home.databinding.FragmentHomeBinding;
 import com.lanmerex.main.ui.MainActivity;
+import com.security.applock.utils.PreferencesHelper;
 import com.security.applock.ui.main.LockMainLockActivity;
 
 import org.junit.Test;
@@ -54,10 +55,11 @@ public class AdvancedProtectionTest {
     @Test
     public void tileOpensTheFourRowsColouredByPermissionAndTapsAskOrOpenTheSystemPage() {
         Application app = RuntimeEnvironment.getApplication();
-        // MainActivity cannot be created yet (its tabs come with another issue), so its router
-        // is called on the attached screen.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        main.openScreenFunction(CleanConfig.APP_LOCK);
+        // The app-lock row (second of the Home list) on the main screen.
+        PreferencesHelper.putBoolean("is_first_open", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHomeBinding home = (FragmentHomeBinding) main.getMFragmentList().get(0).getMBinding();
+        home.verRecyclerView.getChildAt(1).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(LockMainLockActivity.class.getName(), started.getComponent().getClassName());
 
