@@ -1,11 +1,11 @@
 package com.lanmerex.box;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanmerex.box.databinding.FragmentBoxBinding;
 import com.lanmerex.clean.screen.junkfile.SimpleJunkFileActivity;
 import com.lanmerex.home.SettingActivity;
@@ -19,18 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** J7 the tool box, fetched by its route and shown on the main screen. */
+/** J7 the tool box, fetched by its route and shown on the main screen's 工具箱 tab. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BoxTest {
 
     @Test
-    public void tilesOpenTheirFunctionsAndTheRightIconOpensSettings() {
+    public void theBoxTabShowsTilesThatOpenTheirFunctionsAndTheRightIconOpensSettings() {
         PreferencesHelper.putBoolean("is_first_open", false);
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BoxFragment box = (BoxFragment) ARouter.getInstance().build("/box/Box").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, box).commitNow();
+        host.getMBinding().boxRb.performClick();
+        BoxFragment box = (BoxFragment) host.getMFragmentList().get(host.getMBinding().viewPager.getCurrentItem());
         FragmentBoxBinding binding = box.getMBinding();
+        assertTrue(binding.getRoot().isShown());
         assertEquals(4, binding.phoneRecyclerView.getChildCount());
         assertEquals(4, binding.softwareRecyclerView.getChildCount());
         assertEquals(2, binding.wholeRecyclerView.getChildCount());

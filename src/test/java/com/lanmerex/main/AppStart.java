@@ -83,6 +83,10 @@ public class AppStart {
         com.lanmerex.Idle.until(() -> ((TextView) home.findViewById(R.id.cache_tv)).getText().toString().endsWith("》"));
         show("main", home);
         screenshot("main", home);
+        main.getMBinding().boxRb.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        show("main, 工具箱", home);
+        screenshot("main-box", home);
     }
 
     static void show(String title, View root) {

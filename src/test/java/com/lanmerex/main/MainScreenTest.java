@@ -2,6 +2,7 @@ package com.lanmerex.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,11 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.lanmerex.clean.listener.ObserverPartener.ObserverUtils;
+import com.lanmerex.clean.listener.ObserverPartener.eventModel.EvbOpenFunc;
 import com.lanmerex.clean.screen.junkfile.LargeJunkFileActivity;
 import com.lanmerex.clean.screen.phoneboost.SimplePhoneBoostCleanActivity;
+import com.lanmerex.clean.screen.smartCharger.SmartChargerCleanActivity;
+import com.lanmerex.clean.utils.Config;
 import com.lanmerex.clean.utils.CleanConfig;
 import com.lanmerex.clean.service.ServiceManager;
 import com.lanmerex.main.ui.MainActivity;
@@ -41,19 +45,20 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tabsSwitchPagesAsWritten() {
+    public void eachTabShowsItsOwnPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(3, activity.getMBinding().viewPager.getAdapter().getCount());
+        assertEquals(4, activity.getMBinding().viewPager.getAdapter().getCount());
         assertEquals(0, activity.getMBinding().viewPager.getCurrentItem());
         activity.getMBinding().videoRb.performClick();
-        assertEquals(2, activity.getMBinding().viewPager.getCurrentItem());
+        assertEquals(3, activity.getMBinding().viewPager.getCurrentItem());
         activity.getMBinding().newsRb.performClick();
-        assertEquals(1, activity.getMBinding().viewPager.getCurrentItem());
-        activity.getMBinding().cleanRb.performClick();
+        assertEquals(2, activity.getMBinding().viewPager.getCurrentItem());
         activity.getMBinding().boxRb.performClick();
         assertEquals(1, activity.getMBinding().viewPager.getCurrentItem());
         assertTrue(activity.getMFragmentList().get(1).getUserVisibleHint());
-        assertFalse(activity.getMFragmentList().get(0).getUserVisibleHint());
+        assertFalse(activity.getMFragmentList().get(2).getUserVisibleHint());
+        activity.getMBinding().cleanRb.performClick();
+        assertEquals(0, activity.getMBinding().viewPager.getCurrentItem());
     }
 
     @Test
@@ -96,6 +101,17 @@ public class MainScreenTest {
         PreferencesHelper.putBoolean("is_first_open", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(SimplePhoneBoostCleanActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anOpenFunctionEventOpensItsFunction() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).clearNextStartedActivities();
+        ObserverUtils.getInstance().notifyObserver(new EvbOpenFunc(null));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ObserverUtils.getInstance().notifyObserver(new EvbOpenFunc(Config.FUNCTION.SMART_CHARGE));
+        assertEquals(SmartChargerCleanActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -28,8 +28,8 @@ import java.util.TimerTask
 class MainActivity : BaseCleanActivity<BaseViewModel, ActivityMainBinding>(),
     ObserverInterface<Any> {
     /**
-     * The order must match the pager pages: 0 is home, 1 is news and 2 is video. The radio buttons
-     * and back handling rely on it.
+     * The order must match the pager pages: 0 is home, 1 is box, 2 is news and 3 is video. The
+     * radio buttons and back handling rely on it.
      */
     var mFragmentList: MutableList<FqBaseFragment<*, *>> = ArrayList()
 
@@ -56,13 +56,15 @@ class MainActivity : BaseCleanActivity<BaseViewModel, ActivityMainBinding>(),
 
     private fun initFragment(){
         val home = ARouter.getInstance().build("/home/Home").navigation() as FqBaseFragment<*, *>
+        val box = ARouter.getInstance().build("/box/Box").navigation() as FqBaseFragment<*, *>
         val news = ARouter.getInstance().build("/news/News").navigation() as FqBaseFragment<*, *>
         val video = ARouter.getInstance().build("/video/Video").navigation() as FqBaseFragment<*, *>
         mFragmentList.add(home)
+        mFragmentList.add(box)
         mFragmentList.add(news)
         mFragmentList.add(video)
         mBinding.viewPager.adapter = MyViewPagerAdapter(supportFragmentManager, mFragmentList)
-        // With three pages, a limit of 3 keeps every fragment alive, so none is recreated when
+        // With four pages, a limit of 3 keeps every fragment alive, so none is recreated when
         // paging.
         mBinding.viewPager.offscreenPageLimit = 3
     }
@@ -76,10 +78,10 @@ class MainActivity : BaseCleanActivity<BaseViewModel, ActivityMainBinding>(),
             if (isChecked) mBinding.viewPager.currentItem = 1
         }
         mBinding.newsRb.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) mBinding.viewPager.currentItem = 1
+            if (isChecked) mBinding.viewPager.currentItem = 2
         }
         mBinding.videoRb.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) mBinding.viewPager.currentItem = 2
+            if (isChecked) mBinding.viewPager.currentItem = 3
         }
     }
 
@@ -100,7 +102,7 @@ class MainActivity : BaseCleanActivity<BaseViewModel, ActivityMainBinding>(),
 
     override fun notifyAction(action: Any?) {
         if (action is EvbOpenFunc) {
-
+            action.mFunction?.let { openScreenFunction(it) }
         }
     }
 
