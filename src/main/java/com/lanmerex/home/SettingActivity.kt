@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanmerex.clean.screen.setting.SettingCleanActivity
 import com.lanmerex.common.ui.activity.FqBaseActivity
 import com.lanmerex.common.viewmodel.BaseViewModel
 import com.lanmerex.home.databinding.ActivitySettingBinding
@@ -43,6 +44,9 @@ class SettingActivity :
         }
         mBinding.checkUpdateItem.setOnClickListener {
 
+        }
+        mBinding.cleanSettingItem.setOnClickListener {
+            startActivity(Intent(this, SettingCleanActivity::class.java))
         }
     }
 

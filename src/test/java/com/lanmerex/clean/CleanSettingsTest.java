@@ -17,6 +17,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -159,10 +160,23 @@ public class CleanSettingsTest {
         assertTrue(again.isFinishing());
     }
 
+    /** Sends a broadcast to the running ServiceManager and returns what it started, or null. */
+    private Intent broadcast(Intent intent) {
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        return nextStarted();
+    }
+
     @Test
-    public void smartChargeBoostAnalysesThenShowsTheResult() throws Exception {
+    public void pluggingInTheChargerWithTheSmartChargerOnOpensTheBoostThatShowsTheResult() throws Exception {
         CleanScreens.install(CleanScreens.app("com.example.alpha", "Alpha"));
-        SmartChargerBoostCleanActivity boost = Robolectric.buildActivity(SmartChargerBoostCleanActivity.class).setup().get();
+        Robolectric.buildService(ServiceManager.class).create();
+        assertNull(broadcast(new Intent(Intent.ACTION_POWER_CONNECTED)));
+        PreferenceUtils.setSmartCharger(true);
+        Intent plugged = broadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        assertEquals(SmartChargerBoostCleanActivity.class.getName(), plugged.getComponent().getClassName());
+        assertTrue((plugged.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        SmartChargerBoostCleanActivity boost = Robolectric.buildActivity(SmartChargerBoostCleanActivity.class, plugged).setup().get();
         Idle.until(boost::isFinishing);
         String line = text(boost.getWindow().getDecorView(), R.id.pin_charger_view);
         assertTrue(line, line.startsWith("正在分析电池使用情况:") && line.endsWith("Alpha"));
@@ -211,6 +225,7 @@ public class CleanSettingsTest {
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_SCREEN_OFF)).get(0) instanceof ScreenReceiver);
         service.destroy();
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_SCREEN_OFF)).isEmpty());
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_POWER_CONNECTED)).isEmpty());
     }
 
     @Test
@@ -240,9 +255,12 @@ public class CleanSettingsTest {
     }
 
     @Test
-    public void uninstallScanSpinsTheFanThenShowsTheResult() {
-        ARouter.getInstance().build("/lock/Uninstall").withString("package recerver data", "com.example.gone").navigation();
-        ScanAppUninstallCleanActivity scan = Robolectric.buildActivity(ScanAppUninstallCleanActivity.class, nextStarted()).setup().get();
+    public void removingAPackageWithTheUninstallScanOnSpinsTheFanThenShowsTheResult() {
+        Robolectric.buildService(ServiceManager.class).create();
+        Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.gone"));
+        assertNull(broadcast(removed));
+        PreferenceUtils.setScanUninstaillApk(true);
+        ScanAppUninstallCleanActivity scan = Robolectric.buildActivity(ScanAppUninstallCleanActivity.class, broadcast(removed)).setup().get();
         View root = scan.getWindow().getDecorView();
         assertTrue(text(root, R.id.tv_content).startsWith("com.example.gone 已卸载"));
         click(root, R.id.tv_clean);

@@ -7,13 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.lanmerex.clean.screen.setting.SettingCleanActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** J11: the agreement and privacy rows open the in-app browser on their pages; check update does nothing. */
+/** J11: the agreement and privacy rows open the in-app browser on their pages; check update does nothing; J27's row opens the clean settings. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SettingActivityTest {
@@ -33,5 +35,12 @@ public class SettingActivityTest {
         assertEquals("http://static.docs.example/docs/userxy/privacy-policy.html",
                 tap(activity, R.id.privacy_agreement_item).getStringExtra("url"));
         assertNull(tap(activity, R.id.check_update_item));
+    }
+
+    @Test
+    public void theCleanSettingsRowOpensTheCleanSettings() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(SettingCleanActivity.class.getName(),
+                tap(activity, R.id.clean_setting_item).getComponent().getClassName());
     }
 }

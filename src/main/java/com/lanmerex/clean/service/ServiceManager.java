@@ -4,18 +4,26 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.IBinder;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanmerex.clean.receiver.ScreenReceiver;
+import com.lanmerex.clean.screen.smartCharger.SmartChargerBoostCleanActivity;
 import com.lanmerex.clean.utils.AlarmUtils;
 import com.lanmerex.clean.utils.PreferenceUtils;
+import com.lanmerex.common.router.RouterActivityPath;
 import com.lanmerex.main.R;
 
 /**
  * The app's background service: it runs in the foreground with the app's persistent notification
- * (removed while the settings' notification bar is off) and owns the screen receiver.
+ * (removed while the settings' notification bar is off) and owns the screen receiver. While it runs
+ * it opens the smart-charger boost when the charger is plugged in and the uninstall scan when a
+ * package is removed, each when its setting is on.
  */
 public class ServiceManager extends Service {
     private static final String CHANNEL_ID = "service_manager";
@@ -23,6 +31,22 @@ public class ServiceManager extends Service {
     private static ServiceManager sInstance;
     private ScreenReceiver mScreenReceiver;
     private boolean mRestartService;
+    private final BroadcastReceiver mEventReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (Intent.ACTION_POWER_CONNECTED.equals(intent.getAction())) {
+                if (PreferenceUtils.isOnSmartCharger()) {
+                    startActivity(new Intent(context, SmartChargerBoostCleanActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            } else if (PreferenceUtils.isScanUninstaillApk()) {
+                // navigation() without a context starts the screen from the application in a new task.
+                ARouter.getInstance().build(RouterActivityPath.AppLock.PAGER_UNINSTALL)
+                        .withString("package recerver data", intent.getData().getSchemeSpecificPart())
+                        .navigation();
+            }
+        }
+    };
 
     public static ServiceManager getInstance() {
         return sInstance;
@@ -40,6 +64,10 @@ public class ServiceManager extends Service {
         mRestartService = true;
         mScreenReceiver = new ScreenReceiver();
         mScreenReceiver.OnCreate(this);
+        registerReceiver(mEventReceiver, new IntentFilter(Intent.ACTION_POWER_CONNECTED));
+        IntentFilter removed = new IntentFilter(Intent.ACTION_PACKAGE_REMOVED);
+        removed.addDataScheme("package");
+        registerReceiver(mEventReceiver, removed);
         Notification.Builder builder = new Notification.Builder(this)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getString(R.string.app_name))
@@ -81,6 +109,7 @@ public class ServiceManager extends Service {
         if (mScreenReceiver != null) {
             unregisterReceiver(mScreenReceiver);
             mScreenReceiver = null;
+            unregisterReceiver(mEventReceiver);
         }
         if (mRestartService) {
             AlarmUtils.setAlarm(this, "action_repeat_service", 1000);

@@ -27,16 +27,21 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final SettingItemView checkUpdateItem;
 
+  @NonNull
+  public final SettingItemView cleanSettingItem;
+
   protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TopBarView topBar,
       SettingItemView userAgreementItem,
       SettingItemView privacyAgreementItem,
-      SettingItemView checkUpdateItem) {
+      SettingItemView checkUpdateItem,
+      SettingItemView cleanSettingItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBar = topBar;
     this.userAgreementItem = userAgreementItem;
     this.privacyAgreementItem = privacyAgreementItem;
     this.checkUpdateItem = checkUpdateItem;
+    this.cleanSettingItem = cleanSettingItem;
   }
 
   @NonNull

@@ -22,13 +22,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sViewsWithIds.put(R.id.user_agreement_item, 2);
         sViewsWithIds.put(R.id.privacy_agreement_item, 3);
         sViewsWithIds.put(R.id.check_update_item, 4);
+        sViewsWithIds.put(R.id.clean_setting_item, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             , (com.lanmerex.home.ui.SettingItemView) bindings[2]
             , (com.lanmerex.home.ui.SettingItemView) bindings[3]
             , (com.lanmerex.home.ui.SettingItemView) bindings[4]
+            , (com.lanmerex.home.ui.SettingItemView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
