@@ -3,6 +3,7 @@ package com.lanmerex.clean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,14 @@ public class AppJunkTest {
         CleanScreens.file(DATA + "com.tencent.mm/cache/log/c.log", 300);
         WechatJunkFileActivity wechat = open(CleanConfig.WECHAT_JUNK_FILES, WechatJunkFileActivity.class);
         assertScanned(wechat.mBinding, 1200, 300, "com.tencent.mm/cache/log/c.log");
+        // All boxes start ticked; 缓存 takes its size off the selected total and puts it back.
+        assertTrue(wechat.mBinding.allCb.isChecked() && wechat.mBinding.cacheCb.isChecked() && wechat.mBinding.junkCb.isChecked());
+        wechat.mBinding.cacheLl.performClick();
+        assertEquals(Utils.formatSize(300), wechat.mBinding.allCacheTv.getText().toString());
+        assertFalse(wechat.mBinding.allCb.isChecked());
+        wechat.mBinding.cacheLl.performClick();
+        assertEquals(Utils.formatSize(1500), wechat.mBinding.allCacheTv.getText().toString());
+        assertTrue(wechat.mBinding.allCb.isChecked());
 
         wechat.mBinding.btnCleanUp.performClick();
         CleanResultData data = result(wechat);

@@ -1,6 +1,7 @@
 package com.lanmerex.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,8 +85,8 @@ public class JunkScreensTest {
         CleanScreens.install(pkg("com.example.old", 5));
         apk("apks/old.apk", 3000, pkg("com.example.old", 3));
         apk("apks/new.apk", 4000, pkg("com.example.other", 1));
-        CleanScreens.file(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3"), 2000);
-        CleanScreens.file("Movies/trip.mp4", BIG);
+        File song = CleanScreens.file(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3"), 2000);
+        File trip = CleanScreens.file("Movies/trip.mp4", BIG);
 
         DeepJunkFileCleanActivity screen = CleanScreens.open(8, DeepJunkFileCleanActivity.class);
         Idle.until(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
@@ -114,6 +115,9 @@ public class JunkScreensTest {
         CleanResultData data = cleanResult(screen, screen.mBinding.btnCleanUp);
         assertEquals(Utils.formatSize(3000 + BIG), data.getTitle());
         assertEquals("垃圾文件已被清理", data.getTip());
+        // The two ticked files are deleted; the unticked download stays.
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "apks/old.apk").exists() || trip.exists());
+        assertTrue(song.exists());
     }
 
     @Test

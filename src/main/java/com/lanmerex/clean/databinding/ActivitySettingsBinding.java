@@ -17,10 +17,15 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
   public final TopBarView topBar;
 
+  @NonNull
+  public final LinearLayout llContent;
+
   protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TopBarView topBar) {
+      TopBarView topBar,
+      LinearLayout llContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBar = topBar;
+    this.llContent = llContent;
   }
 
   @NonNull

@@ -688,7 +688,9 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
     }
 
     fun cleanUp(listItem : MutableList<ChildItem>) {
+        // App caches carry no path; every other ticked row names its file.
         for( item in listItem) {
+            if (item.path.isNotEmpty()) File(item.path).delete()
         }
 
         // mTotalJunk here is the sum of checked items as last recomputed by updateSizeTotal.

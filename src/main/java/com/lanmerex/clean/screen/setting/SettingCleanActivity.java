@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,11 +43,11 @@ public class SettingCleanActivity extends BaseCleanActivity<BaseViewModel, Activ
     @Override
     protected void initView() {
 
-        // The three section bindings are added to the screen under the top bar, and the handlers
+        // The three section bindings are added to the scrolling rows under the top bar, and the handlers
         // below assume all three are set before initData and initListener run.
-        mReminderBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_reminder, (ViewGroup) mBinding.getRoot(), true);
-        mNotificationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_notification, (ViewGroup) mBinding.getRoot(), true);
-        mPhoneBoostBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_phone_boost, (ViewGroup) mBinding.getRoot(), true);
+        mReminderBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_reminder, mBinding.llContent, true);
+        mNotificationBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_notification, mBinding.llContent, true);
+        mPhoneBoostBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_setting_phone_boost, mBinding.llContent, true);
 
 
         mBinding.topBar.setTitle(getString(R.string.setting));
