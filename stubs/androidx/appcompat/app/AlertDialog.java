@@ -16,6 +16,7 @@ public class AlertDialog extends android.app.AlertDialog {
         private CharSequence mTitle, mMessage, mPositiveText, mNegativeText;
         private DialogInterface.OnClickListener mPositiveListener, mNegativeListener, mItemListener;
         private ListAdapter mAdapter;
+        private DialogInterface.OnCancelListener mCancelListener;
 
         public Builder(Context context) {
             mContext = context;
@@ -43,6 +44,11 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+            mCancelListener = listener;
+            return this;
+        }
+
         /** A list of items; a click calls the listener with the item's position and dismisses the dialog. */
         public Builder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
             mAdapter = adapter;
@@ -56,6 +62,7 @@ public class AlertDialog extends android.app.AlertDialog {
             if (mMessage != null) dialog.setMessage(mMessage);
             if (mPositiveText != null) dialog.setButton(BUTTON_POSITIVE, mPositiveText, mPositiveListener);
             if (mNegativeText != null) dialog.setButton(BUTTON_NEGATIVE, mNegativeText, mNegativeListener);
+            dialog.setOnCancelListener(mCancelListener);
             if (mAdapter != null) {
                 ListView list = new ListView(mContext);
                 list.setAdapter(mAdapter);

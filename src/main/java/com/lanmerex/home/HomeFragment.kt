@@ -38,6 +38,8 @@ import java.util.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @Route(path = "/home/Home")
@@ -57,6 +59,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
      */
     var mAllCacheSize: Long = 0L // 所有应用缓存文件总大小
     private val mPageNameList: MutableList<String> = ArrayList()
+    // One walk of the packages at a time, since the scan and the clean share mIndex.
+    private val mWalk = Mutex()
 
     override fun layoutId(): Int {
         return R.layout.fragment_home
@@ -138,7 +142,7 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
             mInstalledPackages = installedPackages
         }
         packageManager = mActivity.packageManager
-        scope.launch {
+        scope.launch { mWalk.withLock {
             // An Android/data folder that is missing, unreadable or empty makes listFiles() null
             // or empty. Both cases fall back to matching top-level storage folders by package name
             // instead of per-package cache sizes.
@@ -149,7 +153,7 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
             } else {
                 setJunkFile(mIndex)
             }
-        }
+        } }
 
         scope.launch {
             for (packageInfo in mInstalledPackages) {
@@ -174,8 +178,9 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
 
     override fun initListener() {
         (mBinding as FragmentHomeBinding).simpleCleanTv.setOnClickListener {
+            // A clean waits for the scan or clean still walking the packages with mIndex.
             scope.launch {
-                clearCache(mIndex)
+                mWalk.withLock { clearCache(mIndex) }
             }
         }
         (mBinding as FragmentHomeBinding).clearCacheBt.setOnClickListener {
@@ -220,9 +225,9 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
         if (applicationInfo != null) {
             appName = packageManager?.getApplicationLabel(applicationInfo).toString()
         }
-        // This subtracts the same getTotalCacheSize measure that setJunkFile added for this
-        // package. Within this method it only changes the running total and the labels.
-        mAllCacheSize -= MyFileUtils.getTotalCacheSize(applicationInfo?.packageName)
+        // This subtracts the size that the scan listed for this package (none for a skipped
+        // one). Within this method it only changes the running total and the labels.
+        mAllCacheSize -= mChildItemList.find { it.packageName == applicationInfo?.packageName }?.cacheSize ?: 0L
 
         withContext(Dispatchers.Main) {
             (mBinding as FragmentHomeBinding).cacheSizeTv.text = Utils.formatSize(mAllCacheSize)

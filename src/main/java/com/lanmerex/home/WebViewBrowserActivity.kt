@@ -249,13 +249,12 @@ class WebViewBrowserActivity :
                 mUploadMessage?.onReceiveValue(info)
                 mUploadMessage = null
             }
-            // The array callback gets a one-element array, and only when a Uri came back.
+            // The array callback gets a one-element array when a Uri came back, else null, and is
+            // then cleared too.
             if (null == mUploadMessage && null != mUploadMessageArray) {
                 val data = if (intent != null && resultCode == Activity.RESULT_OK) intent.data else null
-                if (null != data) {
-                    mUploadMessageArray?.onReceiveValue(arrayOf(data))
-                    mUploadMessageArray = null
-                }
+                mUploadMessageArray?.onReceiveValue(if (null != data) arrayOf(data) else null)
+                mUploadMessageArray = null
             }
         }
     }

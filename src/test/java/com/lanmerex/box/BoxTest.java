@@ -44,5 +44,12 @@ public class BoxTest {
         ((android.view.ViewGroup) binding.topBar).getChildAt(2).performClick();
         assertEquals(SettingActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // A recreated view is set up again, under the same ViewModel.
+        Object viewModel = box.getMViewModel();
+        host.getSupportFragmentManager().beginTransaction().detach(box).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(box).commitNow();
+        assertTrue(box.getMBinding() != binding && viewModel == box.getMViewModel());
+        assertEquals(4, box.getMBinding().phoneRecyclerView.getChildCount());
     }
 }

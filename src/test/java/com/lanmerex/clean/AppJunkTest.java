@@ -102,6 +102,9 @@ public class AppJunkTest {
 
     @Test
     public void wechatWithoutAndroidDataSumsTheFilesOfTheTencentFolder() throws Exception {
+        // Without a tencent folder either, the scan still ends.
+        WechatJunkFileActivity empty = open(CleanConfig.WECHAT_JUNK_FILES, WechatJunkFileActivity.class);
+        Idle.until(() -> empty.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
         CleanScreens.file("tencent/MicroMsg/x/a.dat", 700);
         CleanScreens.file("tencent/QQfile_recv/b.dat", 900);
         WechatJunkFileActivity wechat = open(CleanConfig.WECHAT_JUNK_FILES, WechatJunkFileActivity.class);
@@ -115,17 +118,32 @@ public class AppJunkTest {
     @Test
     public void douyinKuaishouScansBothAppsAndDeletesTheirFiles() throws Exception {
         File dyCache = CleanScreens.file(DATA + "com.ss.android.ugc.aweme/cache/v/a.mp4", 2000);
+        File dyDeep = CleanScreens.file(DATA + "com.ss.android.ugc.aweme/cache/v/w/x/e.mp4", 100);
         File dyJunk = CleanScreens.file(DATA + "com.ss.android.ugc.aweme/files/b.dat", 500);
         File ksCache = CleanScreens.file(DATA + "com.smile.gifmaker/cache/c.mp4", 1000);
         File ksJunk = CleanScreens.file(DATA + "com.smile.gifmaker/d.log", 200);
         DyKsJunkFileActivity dyks = open(CleanConfig.DY_KS_JUNK_FILES, DyKsJunkFileActivity.class);
-        assertScanned(dyks.mBinding, 3000, 700, "com.smile.gifmaker/d.log");
+        assertScanned(dyks.mBinding, 3100, 700, "com.smile.gifmaker/d.log");
 
         dyks.mBinding.btnCleanUp.performClick();
         CleanResultData data = result(dyks);
-        assertEquals(Utils.formatSize(3700), data.getTitle());
-        assertEquals("共清理个微" + Utils.formatSize(3700) + "缓存", data.getTip());
-        assertFalse(dyCache.exists() || dyJunk.exists() || ksCache.exists() || ksJunk.exists());
+        assertEquals(Utils.formatSize(3800), data.getTitle());
+        assertEquals("共清理个微" + Utils.formatSize(3800) + "缓存", data.getTip());
+        assertFalse(dyCache.exists() || dyDeep.exists() || dyJunk.exists() || ksCache.exists() || ksJunk.exists());
+    }
+
+    @Test
+    public void douyinKuaishouKeepsTheUntickedJunk() throws Exception {
+        File dyCache = CleanScreens.file(DATA + "com.ss.android.ugc.aweme/cache/a.mp4", 2000);
+        File dyJunk = CleanScreens.file(DATA + "com.ss.android.ugc.aweme/files/b.dat", 500);
+        DyKsJunkFileActivity dyks = open(CleanConfig.DY_KS_JUNK_FILES, DyKsJunkFileActivity.class);
+        assertScanned(dyks.mBinding, 2000, 500, "com.ss.android.ugc.aweme/files/b.dat");
+
+        dyks.mBinding.junkLl.performClick();
+        dyks.mBinding.btnCleanUp.performClick();
+        assertEquals(Utils.formatSize(2000), result(dyks).getTitle());
+        assertTrue(dyJunk.exists());
+        assertFalse(dyCache.exists());
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.lanmerex.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.File;
 import java.util.Collections;
 
 /** J13 junk files and J24 the result screen. */
@@ -75,6 +78,10 @@ public class CleanJunkTest {
         CleanResultData data = CleanScreens.result(junk);
         assertEquals(Utils.formatSize(7048), data.getTitle());
         assertEquals("垃圾文件已被清理", data.getTip());
+        // The ticked app's cache folder is deleted, the unticked one's stays.
+        File apps = new File(Environment.getExternalStorageDirectory(), "Android/data");
+        assertFalse(new File(apps, "com.example.beta/cache").exists());
+        assertTrue(new File(apps, "com.example.alpha/cache/img/a.tmp").exists());
     }
 
     @Test

@@ -213,6 +213,8 @@ public class CleanSettingsTest {
         alarms.getNextScheduledAlarm().operation.send();
         Idle.until(() -> notifications.getNotification(10005) != null);
         assertEquals(AlarmManager.INTERVAL_HALF_HOUR, PreferenceUtils.getTimeAlarmCpuCooler());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        assertFalse(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
         assertEquals(0, PreferenceUtils.getTimeAlarmPhoneBoost());
 
         AlarmUtils.cancel(app, "alarm cpu cooler");

@@ -2,6 +2,7 @@ package com.lanmerex.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -27,11 +29,14 @@ import com.lanmerex.common.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
+import java.time.Duration;
 
 /** J17 unused APKs, J21 deep clean and J23 large files. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,22 +67,43 @@ public class JunkScreensTest {
 
     @Test
     public void largeFilesListsFilesOf50MiBAndCleansToTheResult() throws Exception {
-        CleanScreens.file("Movies/trip.mp4", BIG);
-        CleanScreens.file("Movies/note.txt", 100);
-        CleanScreens.file("Download/setup.zip", BIG);
+        File trip = CleanScreens.file("Movies/trip.mp4", BIG);
+        File note = CleanScreens.file("Movies/note.txt", 100);
+        File setup = CleanScreens.file("Download/setup.zip", BIG);
+        File live = CleanScreens.file("Music/live.mkv", BIG + 1);
 
         LargeJunkFileActivity screen = CleanScreens.open(12, LargeJunkFileActivity.class);
         Idle.until(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
-        assertEquals(1, screen.mBinding.recyclerView.getChildCount());
+        assertEquals(2, screen.mBinding.recyclerView.getChildCount());
         ItemJunkBinding row = DataBindingUtil.getBinding(screen.mBinding.recyclerView.getChildAt(0));
-        assertEquals("trip.mp4", row.getChildItem().getApplicationName());
         assertTrue(row.ckItem.isChecked());
-        assertEquals(Utils.formatSize(BIG), screen.mBinding.tvTotalCache.getText().toString());
+        assertEquals(Utils.formatSize(2 * BIG + 1), screen.mBinding.tvTotalCache.getText().toString());
 
+        // Unticking all, then ticking one row counts that row alone; clean deletes its file only.
+        screen.mBinding.checkFl.performClick();
+        row.itemLl.performClick();
+        long size = row.getChildItem().getCacheSize();
+        assertEquals(Utils.formatSize(size), screen.mBinding.tvTotalCache.getText().toString());
         CleanResultData data = cleanResult(screen, screen.mBinding.btnCleanUp);
-        assertEquals(Utils.formatSize(BIG), data.getTitle());
+        assertEquals(Utils.formatSize(size), data.getTitle());
         assertEquals("垃圾文件已被清理", data.getTip());
         Idle.until(() -> screen.getMChildItemList().isEmpty());
+        assertFalse(new File(row.getChildItem().getPath()).exists());
+        assertTrue((size == BIG ? live : trip).exists() && note.exists() && setup.exists());
+    }
+
+    @Test
+    public void deepCleanLeftWhileScanningChainsNoFurtherScan() throws Exception {
+        // The large-file scan takes 50 ms for each of the ten folders; the user leaves before.
+        for (int i = 0; i < 10; i++) new File(Environment.getExternalStorageDirectory(), "dir" + i).mkdirs();
+        ActivityController<DeepJunkFileCleanActivity> screen = Robolectric.buildActivity(DeepJunkFileCleanActivity.class).setup();
+        shadowOf(screen.get()).clearNextStartedActivities();
+        screen.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     @Test
@@ -148,5 +174,24 @@ public class JunkScreensTest {
         for (int tab = 0; tab < 2; tab++) {
             assertEquals(0, ((RefreshRecyclerView) screen.mBinding.viewPager.getChildAt(tab)).getAdapter().getItemCount());
         }
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "kept.apk").exists()
+                || new File(Environment.getExternalStorageDirectory(), "apks/fresh.apk").exists());
+    }
+
+    @Test
+    public void unusedApksKeepTheUntickedRows() throws Exception {
+        apk("apks/a.apk", 1000, pkg("com.example.a", 1));
+        apk("apks/b.apk", 2000, pkg("com.example.b", 1));
+        UnusedApkActivity screen = CleanScreens.open(4, UnusedApkActivity.class);
+        Idle.until(() -> screen.mBinding.btnCleanUp.getVisibility() == View.VISIBLE);
+        RefreshRecyclerView list = (RefreshRecyclerView) screen.mBinding.viewPager.getChildAt(1);
+        ItemJunkBinding first = DataBindingUtil.getBinding(list.getRecyclerView().getChildAt(1));
+        first.itemLl.performClick();
+
+        cleanResult(screen, screen.mBinding.btnCleanUp);
+        assertEquals(1, list.getAdapter().getItemCount());
+        String kept = first.getChildItem().getPath();
+        assertTrue(new File(kept).exists());
+        assertFalse(new File(kept.replace(kept.endsWith("a.apk") ? "a.apk" : "b.apk", kept.endsWith("a.apk") ? "b.apk" : "a.apk")).exists());
     }
 }

@@ -57,6 +57,7 @@ public class HomeTest {
         PreferencesHelper.putBoolean("is_first_open", false);
         installWithCache("com.example.notes", 3000);
         installWithCache("com.example.maps", 2000);
+        installWithCache("com.tencent.mm", 4000);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (FragmentHomeBinding) ((HomeFragment) activity.getMFragmentList().get(0)).getMBinding();
         Idle.until(() -> home.cacheTv.getText().toString().equals("查看垃圾详情 》"));
@@ -72,6 +73,8 @@ public class HomeTest {
 
     @Test
     public void oneTapCleanCountsDownToDone() {
+        // WeChat's cache is left to its own screen, and a second tap waits for the first clean.
+        home.simpleCleanTv.performClick();
         home.simpleCleanTv.performClick();
         Idle.until(() -> home.cacheTv.getText().toString().equals("清理完成"));
         assertEquals(Utils.formatSize(0), home.cacheSizeTv.getText().toString());

@@ -2,17 +2,20 @@ package com.lanmerex.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.lanmerex.clean.screen.setting.SettingCleanActivity;
+import com.lanmerex.home.ui.SettingItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 /** J11: the agreement and privacy rows open the in-app browser on their pages; check update does nothing; J27's row opens the clean settings. */
@@ -35,6 +38,17 @@ public class SettingActivityTest {
         assertEquals("http://static.docs.example/docs/userxy/privacy-policy.html",
                 tap(activity, R.id.privacy_agreement_item).getStringExtra("url"));
         assertNull(tap(activity, R.id.check_update_item));
+        SettingItemView update = activity.findViewById(R.id.check_update_item);
+        update.setContent(" v1.0 ");
+        assertEquals("v1.0", update.getContent());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsViewModel() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        Object viewModel = controller.get().getMViewModel();
+        controller.recreate();
+        assertSame(viewModel, controller.get().getMViewModel());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -106,13 +107,18 @@ public class MainScreenTest {
 
     @Test
     public void anOpenFunctionEventOpensItsFunction() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(activity).clearNextStartedActivities();
         ObserverUtils.getInstance().notifyObserver(new EvbOpenFunc(null));
         assertNull(shadowOf(activity).getNextStartedActivity());
         ObserverUtils.getInstance().notifyObserver(new EvbOpenFunc(Config.FUNCTION.SMART_CHARGE));
         assertEquals(SmartChargerCleanActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // A destroyed main screen is no longer handed events.
+        controller.pause().stop().destroy();
+        ObserverUtils.getInstance().notifyObserver(new EvbOpenFunc(Config.FUNCTION.SMART_CHARGE));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

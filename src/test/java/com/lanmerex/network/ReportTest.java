@@ -20,6 +20,8 @@ import com.lanmerex.network.request.HttpRequestClient;
 import com.lanmerex.network.request.HttpStatusCode;
 
 import org.junit.After;
+import com.lanmerex.network.utils.GsonUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -121,5 +123,12 @@ public class ReportTest {
         assertEquals(0L, items.get(1).size);
         assertEquals(Integer.valueOf(3), items.get(2).count);
         assertEquals(4L, items.get(2).size);
+
+        java.util.Map<String, Object> map = new java.util.LinkedHashMap<>();
+        map.put("name", "a \"b\"");
+        map.put("count", 2);
+        org.json.JSONObject json = new org.json.JSONObject(GsonUtils.Companion.getMapToString(map));
+        assertEquals("a \"b\"", json.getString("name"));
+        assertEquals(2, json.getInt("count"));
     }
 }

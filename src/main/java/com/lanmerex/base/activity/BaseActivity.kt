@@ -30,7 +30,7 @@ abstract class BaseActivity<VM: ViewModel, DB: ViewDataBinding> : AppCompatActiv
         // Lets LiveData used in the layout update while this activity is active.
         mBinding.lifecycleOwner = this
         // Needs the subclass to extend BaseActivity directly with concrete type arguments, VM
-        // first; create() makes a new instance each onCreate.
+        // first; the ViewModelStore keeps the instance across a configuration change.
         createViewModel()
     }
 
@@ -41,7 +41,7 @@ abstract class BaseActivity<VM: ViewModel, DB: ViewDataBinding> : AppCompatActiv
         // 获取泛型的类型
         val vm =  (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
         // 创建viewModel
-        mViewModel = ViewModelProvider.AndroidViewModelFactory(application).create(vm)
+        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(vm)
     }
 
     /**

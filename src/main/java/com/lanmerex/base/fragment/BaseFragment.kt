@@ -60,8 +60,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // mIsInit lives on the fragment, not the view, so a recreated view skips onViewInit and is
-        // only laid out again.
+        // mIsInit is reset in onDestroyView, so a recreated view runs onViewInit again.
         if (!mIsInit) {
             mIsInit = true
             onViewInit(savedInstanceState, view)
@@ -82,9 +81,14 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
                 val factory = ViewModelProvider.AndroidViewModelFactory(app)
                 // AndroidViewModelFactory needs VM to have a constructor taking Application or no
                 // arguments.
-                mViewModel = factory.create(it)
+                mViewModel = ViewModelProvider(this, factory).get(it)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mIsInit = false
     }
 
     protected abstract fun layoutId(): Int

@@ -28,10 +28,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Only the custom alarm action is handled; any other action does nothing.
         if (intent.getAction().equals("com.app.action.alarmmanager")) {
             // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running while the screen may be
-            // off.
+            // off; it is released by itself after 10 s, the time a receiver has for its work.
             PowerManager.WakeLock newWakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(1, "NAG");
 
-            newWakeLock.acquire();
+            newWakeLock.acquire(10 * 1000L);
 
             final Bundle extras = intent.getExtras();
             if (extras != null) {

@@ -44,7 +44,7 @@ open class BaseViewModel : ViewModel() {
             isShowLoadingData.value = true
         }
         HttpRequestClient.sendPostRequest(api, params, dataType
-            , object : HttpRequestClient.ResultHandler(isCleared) {
+            , object : HttpRequestClient.ResultHandler({ isCleared }) {
             override fun onSuccess(resultData: Any?) {
                 liveData.postValue(resultData as T?)
                 isShowLoadingData.value = false

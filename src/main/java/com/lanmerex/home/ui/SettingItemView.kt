@@ -63,6 +63,7 @@ class SettingItemView : FrameLayout {
                 resources.getColor(R.color.color_333333))
         mTextContentColor = typedArray.getColor(R.styleable.OptionsTextStyle_optionsTextContentColor,
                 resources.getColor(R.color.color_666666))
+        typedArray.recycle()
     }
 
 
@@ -131,7 +132,7 @@ class SettingItemView : FrameLayout {
                         st2++
                     }
                 } else {
-                    if (ch <= 0x20.toChar()) {
+                    if (ch > 0x20.toChar()) {
                         break
                     }
                     end--

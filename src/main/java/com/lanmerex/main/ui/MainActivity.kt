@@ -126,8 +126,9 @@ class MainActivity : BaseCleanActivity<BaseViewModel, ActivityMainBinding>(),
                 val timer = Timer()
                 val timerTask: TimerTask = object : TimerTask() {
                     override fun run() {
-                        // This runs on the Timer thread, not the main thread.
+                        // This runs on the Timer thread, not the main thread, which then ends.
                         mIsExit = false
+                        timer.cancel()
                     }
                 }
                 timer.schedule(timerTask, 2000)
@@ -138,6 +139,11 @@ class MainActivity : BaseCleanActivity<BaseViewModel, ActivityMainBinding>(),
             return true
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ObserverUtils.getInstance().unregisterObserver(this)
     }
 
     override fun layoutId(): Int {

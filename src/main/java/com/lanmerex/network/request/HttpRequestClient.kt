@@ -27,13 +27,13 @@ object HttpRequestClient {
     /** A refused or unreadable answer: code is one of HttpStatusCode's. */
     class ApiException(val code: Int, message: String?) : Exception("$code $message")
 
-    abstract class ResultHandler(private val isCleared: Boolean) {
+    abstract class ResultHandler(private val isCleared: () -> Boolean) {
         abstract fun onSuccess(resultData: Any?)
 
         abstract fun onFailure(t: Throwable)
 
         internal fun deliver(result: () -> Unit) {
-            if (!isCleared) mainHandler.post(result)
+            mainHandler.post { if (!isCleared()) result() }
         }
     }
 

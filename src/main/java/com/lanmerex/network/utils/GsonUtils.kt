@@ -91,12 +91,12 @@ class GsonUtils {
         val builder = StringBuilder()
         builder.append("{")
         for (s in set.indices) {
-            // An empty value is written quoted. Any other value is appended raw via toString(),
-            // e.g. {"a":"","b":1}.
-            if (map[set[s]].toString().isEmpty()) {
+            // A string or an empty value is written quoted. Any other value is appended raw via
+            // toString(), e.g. {"a":"","b":1}.
+            if (map[set[s]] is String || map[set[s]].toString().isEmpty()) {
                 builder.append("\"" + set[s] + "\"")
                 builder.append(":")
-                builder.append("\"" + map[set[s]] + "\"")
+                builder.append(JSONObject.quote(map[set[s]].toString()))
             } else {
                 builder.append("\"" + set[s] + "\"")
                 builder.append(":")

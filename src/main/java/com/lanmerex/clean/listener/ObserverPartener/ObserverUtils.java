@@ -20,6 +20,10 @@ public class ObserverUtils {
         }
     }
 
+    public void unregisterObserver(ObserverInterface observer) {
+        mObservers.remove(observer);
+    }
+
     @SuppressWarnings("unchecked")
     public void notifyObserver(Object action) {
         for (ObserverInterface observer : mObservers) {

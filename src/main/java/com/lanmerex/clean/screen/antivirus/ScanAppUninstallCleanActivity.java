@@ -1,6 +1,6 @@
 package com.lanmerex.clean.screen.antivirus;
 
-import android.content.pm.IPackageStatsObserver;
+import android.content.pm.IPackageDataObserver;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
@@ -82,7 +82,7 @@ public class ScanAppUninstallCleanActivity extends BaseCleanActivity<BaseViewMod
         PackageManager pm = getPackageManager();
         Method method = null;
         try {
-            method = pm.getClass().getMethod("freeStorage", String.class, IPackageStatsObserver.class);
+            method = pm.getClass().getMethod("freeStorageAndNotify", String.class, long.class, IPackageDataObserver.class);
             long localLong = 0;
             method.invoke(pm, packageName, localLong, null);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {

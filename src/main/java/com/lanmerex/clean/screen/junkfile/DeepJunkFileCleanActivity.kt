@@ -40,6 +40,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
 
 class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileDeepBinding>() {
     companion object {
@@ -55,6 +56,8 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
     private var mTotalJunk: Long = 0
     private var mInstalledPackages: MutableList<PackageInfo> = ArrayList()
     private val mGroupItems = ArrayList<GroupItem>()
+    // The scan now running; cancelled when the screen is destroyed, so no further scan is chained.
+    private var mScanTask: AsyncTask<*, *, *>? = null
 
     override fun layoutId(): Int {
         return R.layout.activity_junkfile_deep
@@ -93,6 +96,11 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
         } else {
             mAdapter?.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mScanTask?.cancel(true)
     }
 
     override fun initData() {
@@ -203,7 +211,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
         // The four scans are chained. Each next one starts from the previous onPostExecute, so
         // they run one at a time, groups are appended on the main thread in the order APK, cache,
         // downloads, large files, and updateAdapter runs once after the last.
-        ScanApkFiles(object : OnScanApkFilesListener {
+        mScanTask = ScanApkFiles(object : OnScanApkFilesListener {
             override fun onScanCompleted(result: MutableList<ChildItem>) {
                 if (result.isNotEmpty()) {
                     var groupItem = GroupItem()
@@ -229,7 +237,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
     }
 
     fun getCacheFile() {
-        TaskScan(object : OnActionListener {
+        mScanTask = TaskScan(object : OnActionListener {
             override fun onScanCompleted(totalSize: Long, result: MutableList<ChildItem>) {
                 // The cache total is shown as soon as its scan finishes, before the remaining
                 // scans.
@@ -252,7 +260,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
     }
 
     fun getFilesFromDirFileDownload() {
-        ScanDownLoadFiles(object : OnScanDownloadFilesListener {
+        mScanTask = ScanDownLoadFiles(object : OnScanDownloadFilesListener {
             override fun onScanCompleted(result: Array<File>?) {
                 // listFiles returns null when the directory cannot be read, so both null and empty
                 // skip the group.
@@ -315,7 +323,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
     }
 
     private fun getLargeFile() {
-        ScanLargeFiles(object : OnScanLargeFilesListener {
+        mScanTask = ScanLargeFiles(object : OnScanLargeFilesListener {
             override fun onScanCompleted(result: List<File>) {
                 if (result.size != 0) {
                     val groupItem = GroupItem()
@@ -550,8 +558,9 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
             val apps = ArrayList<ChildItem>()
 
             for (info in listApps) {
-                // Strictly greater than O, so API 26 itself takes the reflection branch below.
-                if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                // From O, where the storage stats service appears; older releases take the
+                // reflection branch below.
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val systemService = getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
                     val applicationInfo: ApplicationInfo
                     try {
@@ -567,13 +576,16 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                     if (getPackageSizeInfoMethod != null) {
                         try {
                             // The observer may be called on another thread after invoke returns,
-                            // so its entry can arrive after this loop moves on.
+                            // so the loop waits for its entry before it moves on.
+                            val done = CountDownLatch(1)
                             getPackageSizeInfoMethod.invoke(packageManager, info.activityInfo.packageName, object : IPackageStatsObserver.Stub() {
                                 override fun onGetStatsCompleted(pStats: PackageStats, succeeded: Boolean) {
                                     val cacheSize = pStats.cacheSize
                                     addPackage(apps, cacheSize, info.activityInfo.packageName)
+                                    done.countDown()
                                 }
                             })
+                            done.await()
                         } catch (e: IllegalAccessException) {
                             e.printStackTrace()
                         } catch (e: InvocationTargetException) {

@@ -116,8 +116,9 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
         for (value in folderCache) {
             mCurCacheSize += value.length()  //当前清理大小
             // mAllCacheSize holds only the cache total measured before the walk, so this
-            // percentage tracks how far the cache walk has got against that figure.
-            mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt()
+            // percentage tracks how far the cache walk has got against that figure; it stays below
+            // 100 until both walks are done.
+            mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt().coerceAtMost(99)
             withContext(Dispatchers.Main){ setCachePageView(value) }
         }
 
@@ -130,7 +131,7 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
 
         for (value in ksfolderCache) {
             mCurCacheSize += value.length()  //当前清理大小
-            mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt()
+            mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt().coerceAtMost(99)
             withContext(Dispatchers.Main){ setCachePageView(value) }
         }
 
@@ -158,7 +159,7 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
             if (!value.absolutePath.contains("cache")) {
                 junkSize += value.length()
                 mCurCacheSize += value.length()
-                mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt()
+                mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt().coerceAtMost(99)
                 withContext(Dispatchers.Main){ setJunkPageView(value, junkSize) }
             }
         }
@@ -170,7 +171,7 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
             if (!value.absolutePath.contains("cache")) {
                 junkSize += value.length()
                 mCurCacheSize += value.length()
-                mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt()
+                mProcess = (mCurCacheSize.toFloat() / mAllCacheSize * 100).toInt().coerceAtMost(99)
                 withContext(Dispatchers.Main){ setJunkPageView(value, junkSize) }
             }
         }
@@ -229,28 +230,37 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
     }
 
     /**
+     * A file under the package's cache folder when 缓存 is ticked; any other file the junk walk
+     * counts (no "cache" in its path, within three levels of the package folder) when 垃圾 is.
+     */
+    private fun isTicked(file: File, pkgPath: String): Boolean =
+        if (file.path.startsWith("$pkgPath/cache/")) mBinding.cacheCb.isChecked
+        else mBinding.junkCb.isChecked && !file.absolutePath.contains("cache") &&
+                file.path.removePrefix("$pkgPath/").count { it == '/' } < 3
+
+    /**
      * 清理缓存文件
      */
     suspend fun clearCache() {
-        // Taken before mCurCacheSize is changed below; this total is what the result screen
-        // reports.
-        val size = mAllCacheSize
+        // Taken before mCurCacheSize is changed below; this ticked total is what the result
+        // screen reports.
+        val size = mCurCacheSize
         val dyCacheP = Environment.getExternalStorageDirectory().absoluteFile.toString() +
                 "/Android/data/com.ss.android.ugc.aweme"
-        // Every file within three levels of the package folder is deleted, whether or not it is
-        // under the cache folder.
-        val dyfolderCache = File(dyCacheP).walk().maxDepth(3).filter { it.isFile }
+        // Only the files of the ticked boxes are deleted, as the scan counted them.
+        val dyfolderCache = File(dyCacheP).walk().filter { it.isFile && isTicked(it, dyCacheP) }
+        val dyCacheSize = if (mBinding.cacheCb.isChecked) MyFileUtils.getTotalCacheSize("com.ss.android.ugc.aweme") else 0
 
         for (file in dyfolderCache) {
             withContext(Dispatchers.Main){ file.delete(); ClearCacheFilePathUpdate1(file, this@DyKsJunkFileActivity).run() }
         }
 
-        mCurCacheSize -= MyFileUtils.getTotalCacheSize("com.ss.android.ugc.aweme")
+        mCurCacheSize -= dyCacheSize
         withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize); UpdateTotalCacheText4(this@DyKsJunkFileActivity).run() }
 
         val ksCacheP = Environment.getExternalStorageDirectory().absoluteFile.toString() +
                 "/Android/data/com.smile.gifmaker"
-        val ksfolderCache = File(ksCacheP).walk().maxDepth(3).filter { it.isFile }
+        val ksfolderCache = File(ksCacheP).walk().filter { it.isFile && isTicked(it, ksCacheP) }
         for (file in ksfolderCache) {
             delay(20)
             withContext(Dispatchers.Main){ file.delete(); ClearCacheFilePathUpdate2(file, this@DyKsJunkFileActivity).run() }

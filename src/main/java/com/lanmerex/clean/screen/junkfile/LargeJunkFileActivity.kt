@@ -130,11 +130,14 @@ class LargeJunkFileActivity :
                 // Captured before clearCache lowers mAllCacheSize, so the result screen shows the
                 // total from the moment of the tap.
                 val size = mAllCacheSize;
+                // The ticked rows, taken before the list is emptied below; one clean per screen.
+                val ticked = mChildItemList.filter { it.isCheck }
+                mBinding.btnCleanUp.isEnabled = false
 
                 scope.launch {
 
                     // 清理核心
-                    clearCache()
+                    clearCache(ticked)
 
                     // 跳转 清理结果页
                     withContext(Dispatchers.Main) {
@@ -206,6 +209,7 @@ class LargeJunkFileActivity :
                             i.isCheck = true
                         }
                     }
+                    mAllCacheSize = mChildItemList.sumOf { it.cacheSize }
                     mBinding.tvTotalCache.text = Utils.formatSize(mAllCacheSize);
 
 
@@ -216,6 +220,7 @@ class LargeJunkFileActivity :
                             i.isCheck = false
                         }
                     }
+                    mAllCacheSize = 0
                     mBinding.tvTotalCache.text = Utils.formatSize(0)
                 }
                 mBinding.recyclerView.adapter?.notifyDataSetChanged()
@@ -295,22 +300,19 @@ class LargeJunkFileActivity :
 
     }
 
-    private suspend fun clearCache() {
-        // 获取SD卡根目录
-        val root = Environment.getExternalStorageDirectory()
-        File(root.absolutePath).walk().maxDepth(3)
-            .filter {
-                it.isFile
-            }
+    private suspend fun clearCache(ticked: List<CleanAppItem>) {
+        // The ticked rows' files
+        ticked.map { File(it.path) }
             .forEach {
                 // This suspends for 10 ms per file, so 300 files take at least 3 seconds.
                 delay(10)
 
                 val absolutePath = it.absolutePath
-                // Any path containing "files" anywhere is passed over and not counted.
-                if(!absolutePath.contains("files")){
+                val length = it.length()
+                // Only a file that is deleted is taken off the total.
+                if (it.delete()) {
 
-                    mAllCacheSize -= it.length()
+                    mAllCacheSize -= length
                     withContext(Dispatchers.Main) {
                         // Shows the path without the external-storage Android/data prefix.
                         mBinding.tvPkgName.text =

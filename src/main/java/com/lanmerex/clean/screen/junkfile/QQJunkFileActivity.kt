@@ -49,6 +49,8 @@ class QQJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWech
 
     override fun initListener() {
         mBinding.btnCleanUp.setOnClickListener {
+            // One clean per screen, so no second walk subtracts the sizes again.
+            mBinding.btnCleanUp.isEnabled = false
             scope.launch {
                 clearCache()
             }
@@ -176,9 +178,9 @@ class QQJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWech
             // Progress is taken before this file is added, so it trails by one file.
             mProcess = ((mCurCacheSize.toFloat() / mAllCacheSize) * 100).toInt()
             val mFilePath = item
-            // Any path containing "files" anywhere is skipped, not just the files subfolder, so
-            // bytes from the first pass are not counted twice.
-            if (mFilePath.absolutePath.contains("files"))//不计算缓存文件
+            // Files of the files subfolder are skipped, so bytes from the first pass are not
+            // counted twice.
+            if (mFilePath.startsWith(rf))//不计算缓存文件
                 continue
 
             mJunkFileSize += item.length()
@@ -194,9 +196,8 @@ class QQJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWech
                 mBinding.progressBar.setProgress(mProcess)
             }
         }
-        // Uses the up-front total rather than mJunkFileSize, and must run before mAllCacheSize is
-        // replaced below.
-        mJunkSize = mAllCacheSize - mCacheSize
+        // The junk walked above, so toggling junk adds what its row shows.
+        mJunkSize = mJunkFileSize
 
         mProcess = 100
         // From here the total is the summed size, which the checkbox equality checks compare
@@ -224,7 +225,7 @@ class QQJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWech
         // from the shown total.
         for (fileItem in filesList1) {
             delay(20)
-            if (fileItem.absolutePath.contains("files"))//不计算缓存文件
+            if (fileItem.startsWith(File(mCheckFilePath + "/files")))//不计算缓存文件
                 continue
 
             mCurCacheSize -= fileItem.length()

@@ -161,6 +161,7 @@ class SimpleJunkFileActivity :
                         it.isCheck = true
                     }
                 }
+                mAllCacheSize = mChildItemList.sumOf { it.cacheSize }
                 mBinding.tvTotalCache.text = Utils.formatSize(mAllCacheSize)
             } else {
                 // Unchecking all marks every row as not-to-clear and shows a zero total.
@@ -170,6 +171,7 @@ class SimpleJunkFileActivity :
                         it.isCheck = false
                     }
                 }
+                mAllCacheSize = 0
                 mBinding.tvTotalCache.text = Utils.formatSize(0)
             }
             mBinding.recyclerView.adapter?.notifyDataSetChanged()
@@ -284,7 +286,9 @@ class SimpleJunkFileActivity :
      * 清理缓存
      */
     suspend fun computeCacheSize(allCacheSize: Ref.LongRef) {
-        // Clearing finishes in the caller's context before the result screen opens.
+        // The ticked rows' cache folders are deleted at once, before the rows are animated out of
+        // the list; clearing finishes in the caller's context before the result screen opens.
+        mChildItemList.filter { it.isCheck && !mNoClearItemList.contains(it) }.forEach { File(it.path).deleteRecursively() }
         clearCache(mIndex)
 
         withContext(Dispatchers.Main) {

@@ -269,19 +269,19 @@ class UnusedApkActivity : BaseCleanActivity<BaseViewModel, ActivityUnusedApkBind
 
         mBinding.btnCleanUp.setOnClickListener {
             val unUsedSize = mUnusedApkList.size
-            for (i in 0..unUsedSize) {
-                // Items are only ever removed from the head of the list. The isNotEmpty check
-                // stops the loop from indexing once the list is empty.
-                if (mUnusedApkList.isNotEmpty() && mUnusedApkList[0].isCheck) {
-                    mUnusedApkList.removeAt(0)
+            for (i in unUsedSize - 1 downTo 0) {
+                // Walks from the end, so every ticked row is removed wherever it stands, and its
+                // archive is deleted.
+                if (mUnusedApkList[i].isCheck) {
+                    File(mUnusedApkList.removeAt(i).path).delete()
                 }
             }
             mUnInstallApkAdapter?.notifyDataSetChanged()
 
             val usedSize = mUsedApkList.size
-            for (i in 0..usedSize) {
-                if (mUsedApkList.isNotEmpty() && mUsedApkList[0].isCheck) {
-                    mUsedApkList.removeAt(0)
+            for (i in usedSize - 1 downTo 0) {
+                if (mUsedApkList[i].isCheck) {
+                    File(mUsedApkList.removeAt(i).path).delete()
                 }
             }
             mInstallApkAdapter?.notifyDataSetChanged()
@@ -346,6 +346,8 @@ class UnusedApkActivity : BaseCleanActivity<BaseViewModel, ActivityUnusedApkBind
                     var name = file.name
                     // The name, icon, update time and version default to values from the archive.
                     // A matching installed package replaces all four.
+                    it.applicationInfo.sourceDir = file.absolutePath
+                    it.applicationInfo.publicSourceDir = file.absolutePath
                     var icon: Drawable = it.applicationInfo.loadIcon(packageManager)
                     var updateTime = it.lastUpdateTime
                     var apkVersionCode = it.versionCode

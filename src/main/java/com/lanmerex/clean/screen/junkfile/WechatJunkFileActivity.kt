@@ -108,8 +108,8 @@ class WechatJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfile
 
     suspend fun travelPath() {
         val dir = File(Environment.getExternalStorageDirectory().absolutePath + "/tencent")
-        // If /tencent can't be listed, this returns before finishTravelPath() runs.
-        val files = dir.listFiles() ?: return
+        // If /tencent can't be listed, nothing is walked and finishTravelPath() still runs.
+        val files = dir.listFiles() ?: emptyArray()
         // count is bumped before the "qq" skip, so skipped entries are counted too, and the first
         // entry reports 2.
         var count = 1

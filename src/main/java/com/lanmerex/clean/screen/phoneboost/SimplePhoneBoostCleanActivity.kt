@@ -95,8 +95,8 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
         }
         scope.launch {
             for (i in eList) {
-                mChildItemList.add(i)
                 withContext(Dispatchers.Main) {
+                    mChildItemList.add(i)
                     mAdapter?.apply {
                         notifyItemInserted(itemCount - 1)
                     }

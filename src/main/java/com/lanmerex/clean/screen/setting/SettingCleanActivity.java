@@ -194,7 +194,7 @@ public class SettingCleanActivity extends BaseCleanActivity<BaseViewModel, Activ
                     }).setNegativeButton(getString(R.string.turn_off), (dialogInterface, i) -> {
                         ServiceManager.getInstance().deleteViewNotifi();
                         PreferenceUtils.setShowHideNotificationManager(false);
-                    }).show();
+                    }).setOnCancelListener(dialogInterface -> mPhoneBoostBinding.swNotificaitonToggle.setChecked(true)).show();
                 }
             }
         });

@@ -56,7 +56,7 @@ abstract class FqBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
 
         // Only in full-screen mode does content draw under the status bar, so the padding view is
         // pushed down by the bar height; a height of 0 leaves it unchanged.
-        if (padding != null && is_screen() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (padding != null && is_screen() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val statusBarHeight = heightStatusBar
             if (statusBarHeight > 0) {
                 padding.setPadding(0, statusBarHeight, 0, 0)
@@ -119,7 +119,7 @@ abstract class FqBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             var uiVis = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             if (isDark) {
-                uiVis = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                uiVis = uiVis or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 //设置状态栏中字体及图标颜色
             }
             // Lets content draw behind the transparent status bar.
