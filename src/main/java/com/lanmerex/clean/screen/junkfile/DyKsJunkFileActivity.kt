@@ -252,24 +252,112 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
         val dyCacheSize = if (mBinding.cacheCb.isChecked) MyFileUtils.getTotalCacheSize("com.ss.android.ugc.aweme") else 0
 
         for (file in dyfolderCache) {
-            withContext(Dispatchers.Main){ file.delete(); ClearCacheFilePathUpdate1(file, this@DyKsJunkFileActivity).run() }
+            withContext(Dispatchers.Main){ file.delete(); ClearCacheFilePathUpdateDy(file, this@DyKsJunkFileActivity).run() }
         }
 
         mCurCacheSize -= dyCacheSize
-        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize); UpdateTotalCacheText4(this@DyKsJunkFileActivity).run() }
+        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize); UpdateTotalCacheTextDy(this@DyKsJunkFileActivity).run() }
 
         val ksCacheP = Environment.getExternalStorageDirectory().absoluteFile.toString() +
                 "/Android/data/com.smile.gifmaker"
         val ksfolderCache = File(ksCacheP).walk().filter { it.isFile && isTicked(it, ksCacheP) }
         for (file in ksfolderCache) {
             delay(20)
-            withContext(Dispatchers.Main){ file.delete(); ClearCacheFilePathUpdate2(file, this@DyKsJunkFileActivity).run() }
+            withContext(Dispatchers.Main){ file.delete(); ClearCacheFilePathUpdateKs(file, this@DyKsJunkFileActivity).run() }
         }
 
         mCurCacheSize = 0
-        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize); UpdateTotalCacheText7(this@DyKsJunkFileActivity).run() }
+        withContext(Dispatchers.Main){ mBinding.cacheTv.text = Utils.formatSize(mCurCacheSize); UpdateTotalCacheTextKs(this@DyKsJunkFileActivity).run() }
         withContext(Dispatchers.Main){  CleanResultActivity.startThisActivity(this@DyKsJunkFileActivity,
             CleanResultData(Utils.formatSize(size), "共清理个微${Utils.formatSize(size)}缓存"))
             finish() }
     }
+}
+
+// 更新扫描进度并显示清理按钮
+internal class ProgressUpdate(
+    private val activity: DyKsJunkFileActivity
+) {
+    suspend operator fun invoke() {
+        val progressBar = activity.mBinding.progressBar
+        // Takes mProcess as it stands at call time.
+        progressBar.progress = activity.mProcess
+        val btnCleanUp = activity.mBinding.btnCleanUp
+        // The clean-up button is only ever made visible here, never hidden.
+        btnCleanUp.visibility = View.VISIBLE
+    }
+}
+
+internal class ClearCacheFilePathUpdateDy(
+    private val file: File,
+    private val activity: DyKsJunkFileActivity
+) {
+
+    /**
+     * A path outside that directory is shown whole, because replace changes nothing without a
+     * match.
+     */
+    suspend fun run() {
+        activity.mBinding.apply {
+            // Show the path relative to the external Android/data directory
+            this.tvPkgName.text = file.absolutePath.replace(
+                Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/",
+                ""
+            )
+        }
+
+    }
+
+}
+
+internal class UpdateTotalCacheTextDy(private val activity: DyKsJunkFileActivity) {
+
+    suspend fun run() {
+        activity.apply {
+            mBinding.apply {
+                // Reads mCurCacheSize at call time, so later changes need another run.
+                tvTotalCache.text = Utils.formatSize(mCurCacheSize)
+            }
+
+        }
+
+    }
+
+}
+
+internal class ClearCacheFilePathUpdateKs(
+    private val file: File,
+    private val activity: DyKsJunkFileActivity
+) {
+
+    /**
+     * Paths outside Android/data are left unchanged, since replace changes nothing when nothing
+     * matches.
+     */
+    suspend fun run() {
+        activity.mBinding.apply {
+            // Show the path relative to the external Android/data directory
+            this.tvPkgName.text = file.absolutePath.replace(
+                Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/",
+                ""
+            )
+        }
+
+    }
+
+}
+
+internal class UpdateTotalCacheTextKs(private val activity: DyKsJunkFileActivity) {
+
+    suspend fun run() {
+        activity.apply {
+            mBinding.apply {
+                // Shows mCurCacheSize as it stands when this runs.
+                tvTotalCache.text = Utils.formatSize(mCurCacheSize)
+            }
+
+        }
+
+    }
+
 }

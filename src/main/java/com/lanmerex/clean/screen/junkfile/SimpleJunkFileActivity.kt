@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lanmerex.base.utils.LogUtil
 import com.lanmerex.clean.R
@@ -129,7 +130,7 @@ class SimpleJunkFileActivity :
         if (itemAnimator is SimpleItemAnimator) {
             itemAnimator.supportsChangeAnimations = false
         }
-        mAdapter = SimpleJunkFileActivityInitViewAdapter(this, this, R.layout.item_junk)
+        mAdapter = SimpleJunkFileActivityAdapter(this, this, R.layout.item_junk)
         mAdapter?.setDataList(mChildItemList)
         mBinding.recyclerView.adapter = mAdapter
         val view = View(this)
@@ -149,7 +150,7 @@ class SimpleJunkFileActivity :
     }
 
     override fun initListener() {
-        mBinding.btnCleanUp.setOnClickListener(SimpleJunkFileActivityInitListener(this))
+        mBinding.btnCleanUp.setOnClickListener(SimpleJunkFileActivityCleanUpListener(this))
 
         mBinding.checkFl.setOnClickListener {
             // Toggle the checkbox first; the branch below reads its new state.
@@ -331,5 +332,157 @@ class SimpleJunkFileActivity :
             delay(ANIM_COUNT.toLong())
             clearCache(++mIndex)
         }
+    }
+}
+
+/**
+ * 逐条添加垃圾文件并刷新列表，完成后显示清理按钮
+ */
+suspend fun SimpleJunkFileActivity.loadJunkItems(appItemList: List<CleanAppItem>) {
+    for (childItem in appItemList) {
+        mChildItemList.add(childItem)
+        withContext(Dispatchers.Main) {
+            val formattedSize = getCheckSize()
+            (mBinding as ActivityJunkfileSimpleBinding).allTv.text = Html.fromHtml(formattedSize)
+            mAdapter?.itemCount?.let { mAdapter?.notifyItemInserted(it - 1) }
+        }
+        // Pause only while 13 or fewer rows show, so early rows appear one by one and later ones
+        // without delay.
+        if ((mAdapter?.itemCount ?: 0) <= 13) {
+            delay(50)
+        }
+    }
+    // With an empty list the button shows at once.
+    withContext(Dispatchers.Main) {
+        (mBinding as ActivityJunkfileSimpleBinding).btnCleanUp.visibility = View.VISIBLE
+    }
+}
+
+suspend fun SimpleJunkFileActivity.showScanPath(file: File) {
+    withContext(Dispatchers.Main) {
+        // Strips the external storage Android/data prefix so the shown path starts at the package
+        // folder. Other paths show in full.
+        mBinding.tvPkgName.text = file.absolutePath.replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/", "")
+    }
+
+}
+
+internal class ScanProgressUpdater(
+    private val activity: SimpleJunkFileActivity
+) {
+
+    fun update() {
+        // A null adapter skips the refresh, but the progress bar still takes mProcess.
+        activity.mAdapter?.notifyDataSetChanged()
+        activity.mBinding.progressBar.progress = activity.mProcess
+    }
+}
+
+class SimpleJunkFileActivityAdapter(val activity: SimpleJunkFileActivity, context: Context, layoutId: Int) :
+    SimpleBaseBindingAdapter<CleanAppItem, ItemJunkBinding>(context, layoutId) {
+    override fun onSimpleBindItem(
+        binding: ItemJunkBinding,
+        item: CleanAppItem,
+        holder: RecyclerView.ViewHolder
+    ) {
+        binding.childItem = item
+        // A fresh listener is set on every bind because it captures this row's binding and item. A
+        // recycled row would otherwise act on its previous item.
+        binding.itemLl.setOnClickListener(SimpleJunkFileActivityItemClickListener(this@SimpleJunkFileActivityAdapter, binding, item))
+    }
+}
+
+class SimpleJunkFileActivityItemClickListener(
+    private val adapter: SimpleJunkFileActivityAdapter,
+    private val binding: ItemJunkBinding,
+    private val item: CleanAppItem
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Toggles the checkbox first so isChecked below reads the new state.
+        binding.ckItem.performClick()
+        // Checking adds the item's size and clears its exclusion. Unchecking subtracts the size
+        // and records the item as excluded. The "all" box is ticked only when no exclusions
+        // remain.
+        if (binding.ckItem.isChecked) {
+            adapter.activity.mAllCacheSize += item.cacheSize
+            if (adapter.activity.mNoClearItemList.contains(item)) {
+                adapter.activity.mNoClearItemList.remove(item)
+            }
+            if (adapter.activity.mNoClearItemList.size == 0) {
+                adapter.activity.mBinding.allCb.isChecked = true
+            }
+        } else {
+            adapter.activity.mAllCacheSize -= item.cacheSize
+            adapter.activity.mNoClearItemList.add(item)
+            adapter.activity.mBinding.allCb.isChecked = false
+        }
+        adapter.activity.mBinding.allTv.text = Html.fromHtml(adapter.activity.getCheckSize())
+        item.isCheck = binding.ckItem.isChecked
+        adapter.activity.mBinding.tvTotalCache.text = Utils.formatSize(adapter.activity.mAllCacheSize)
+    }
+}
+
+class SimpleJunkFileActivityCleanUpListener(private val activity: SimpleJunkFileActivity) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Ignores the click until the scan has produced one row per app.
+        if (activity.mChildItemList.size != activity.mAppSize) {
+            return
+        }
+
+        // The running total goes in a Ref.LongRef so computeCacheSize can update it from its own
+        // coroutine.
+        val cacheSize = Ref.LongRef()
+        cacheSize.element = activity.mAllCacheSize
+        // Both run on the main thread, so the list is never changed while the other walks it.
+        activity.scope.launch(Dispatchers.Main) {
+            activity.computeCacheSize(cacheSize)
+        }
+
+
+        activity.scope.launch(Dispatchers.Main) {
+
+            val mLayoutManager = activity.mBinding.recyclerView.layoutManager as LinearLayoutManager
+            // Rows above the viewport are dropped in one go. For example, first visible 5 gives
+            // firstPosition 4, and indexes 0..4 are removed.
+            val firstPosition = mLayoutManager.findFirstVisibleItemPosition() - 1
+            if (firstPosition >= 0) {
+                // 实际移除
+                repeat(firstPosition + 1) {
+                    activity.mChildItemList.removeAt(0)
+                }
+            }
+
+
+            withContext(Dispatchers.Main){
+                activity.mAdapter?.notifyDataSetChanged()
+                val layoutManager =
+                    activity.mBinding.recyclerView.layoutManager as LinearLayoutManager
+                layoutManager.scrollToPosition(0)
+                activity.mBinding.appBar.setExpanded(true)
+            }
+
+
+            // Removes rows from the end one at a time so each removal animates.
+            repeat(activity.mChildItemList.size) {
+                activity.mAdapter?.run {
+                    activity.mChildItemList.removeAt(itemCount - 1)
+                }
+                withContext(Dispatchers.Main){
+                    activity.mAdapter?.run {
+                        notifyItemRemoved(itemCount)
+                    }
+                    activity.mBinding.allTv.text = Html.fromHtml(activity.getCheckSize())
+                }
+
+                // Waits 70 ms only once removals reach rows on screen. Rows further down go
+                // without a pause.
+                if ((activity.mAdapter?.itemCount ?: 0) <=
+                    (activity.mBinding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                ) {
+                    delay(70)
+                }
+            }
+        }
+
     }
 }

@@ -3,9 +3,12 @@ package com.lanmerex.clean.screen.junkfile
 import android.content.Context
 import android.content.Intent
 import android.os.Environment
+import android.view.View
 import com.lanmerex.clean.R
 import com.lanmerex.clean.databinding.ActivityJunkfileWechatBinding
+import com.lanmerex.clean.model.CleanResultData
 import com.lanmerex.clean.screen.BaseCleanActivity
+import com.lanmerex.clean.screen.result.CleanResultActivity
 import com.lanmerex.common.utils.MyFileUtils
 import com.lanmerex.common.utils.Utils
 import com.lanmerex.common.viewmodel.BaseViewModel
@@ -224,4 +227,134 @@ class WechatJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfile
         return R.layout.activity_junkfile_wechat
     }
 
+}
+
+class CleanUpClickListener(private val activity: WechatJunkFileActivity): View.OnClickListener{
+    override fun onClick(view: View?) {
+        // Every click launches a new clearCache; repeated clicks are not ignored.
+        activity.scope.launch {
+           activity.clearCache()
+
+        }
+    }
+
+}
+
+/**
+ * True for regular files only, so the walk sums file sizes.
+ */
+internal fun travelPathFilter(it: File): Boolean {
+        return it.isFile
+}
+
+fun updateTravelProgress(file: File, activity: WechatJunkFileActivity) {
+        // Show the path relative to Android/data, without the cache folder name
+        activity.mBinding.tvPkgName.text = file.absolutePath.replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/", "").replace(activity.mCacheName,"")
+        activity.mBinding.junkTv.text = Utils.formatSize(activity.mCurCacheSize)
+        activity.mBinding.tvTotalCache.text = Utils.formatSize(activity.mCurCacheSize)
+        activity.mBinding.allCacheTv.text = Utils.formatSize(activity.mCurCacheSize)
+}
+
+fun reportSubFolder(activity:WechatJunkFileActivity, index: Int, secondFiles: Array<File>) {
+        // Float division keeps the fraction: index 3 of 12 gives 25.
+        activity.mBinding.progressBar.progress = (index / secondFiles.size.toFloat() * 100).toInt()
+}
+
+/**
+ * Shows the clean-up button once directory traversal finishes.
+ */
+fun finishTravelPath(activity:WechatJunkFileActivity) {
+        activity.mBinding.btnCleanUp.visibility = View.VISIBLE
+}
+
+/**
+ * Keeps regular files only; directories and nonexistent paths return false.
+ */
+internal fun scanCacheFilter(it: File): Boolean {
+        return it.isFile
+}
+
+fun updateCacheProgress(file:File, activity: WechatJunkFileActivity) {
+        activity.mBinding.tvPkgName.text = file.absolutePath
+            .replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/",
+                "").replace(activity.mCacheName, "")
+        // These three views all show the same running total, mCurCacheSize.
+        activity.mBinding.cacheTv.text = Utils.formatSize(activity.mCurCacheSize)
+        activity.mBinding.tvTotalCache.text = Utils.formatSize(activity.mCurCacheSize)
+        activity.mBinding.allCacheTv.text = Utils.formatSize(activity.mCurCacheSize)
+        // ProgressBar clamps mProcess to its own range, so out-of-range values do not throw.
+        activity.mBinding.progressBar.progress = activity.mProcess
+}
+
+/**
+ * Same test as the first filter: true only for regular files.
+ */
+fun scanJunkFilter(file: File): Boolean {
+        return file.isFile
+}
+
+/**
+ * Refreshes the scan views with the junk counted so far. Views need the main thread.
+ */
+fun updateJunkProgress(file: File, activity: WechatJunkFileActivity, junkSize: Long) {
+        // Show the path relative to the external Android/data directory
+        activity.mBinding.tvPkgName.text = file.absolutePath.replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/", "")
+        activity.mBinding.junkTv.text = Utils.formatSize(junkSize)
+        activity.mBinding.tvTotalCache.text = Utils.formatSize(activity.mCurCacheSize)
+        activity.mBinding.allCacheTv.text = Utils.formatSize(activity.mCurCacheSize)
+        activity.mBinding.progressBar.progress = activity.mProcess
+}
+
+fun finishScan(activity:WechatJunkFileActivity) {
+        // Sets the final progress value, then shows the clean-up button once scanning ends.
+        activity.mBinding.progressBar.progress = activity.mProcess
+        activity.mBinding.btnCleanUp.visibility = View.VISIBLE
+}
+
+fun clearCacheFilter(file: File): Boolean {
+        // Keeps regular files only; directories and missing paths give false.
+        return file.isFile
+}
+
+/**
+ * Only writes to views, so it has to run on the main thread.
+ */
+fun clearCacheItem(file: File, activity: WechatJunkFileActivity) {
+        // Show the path relative to the external app data directory
+        activity.mBinding.tvPkgName.text = file.absolutePath
+            .replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/",
+                "")
+        // Shows the running total mCurCacheSize, not this file's own size.
+        activity.mBinding.tvTotalCache.text = Utils.formatSize(activity.mCurCacheSize)
+}
+
+fun clearJunkFilter(file: File): Boolean {
+        // Keeps regular files only; directories and missing paths give false.
+        return file.isFile
+}
+
+fun clearJunkItem(file: File, activity: WechatJunkFileActivity) {
+            // Also removes mCacheName, and every match of it anywhere in the path, not only a
+            // trailing one.
+            activity.mBinding.tvPkgName.text = file.absolutePath
+                .replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/",
+                    "").replace(activity.mCacheName, "")
+            activity.mBinding.tvTotalCache.text = Utils.formatSize(activity.mCurCacheSize)
+}
+
+fun clearCacheDone(
+    activity: WechatJunkFileActivity,
+    allCacheSize: Long
+) {
+        // Uses the size given by the caller, not the activity's current total.
+        val allSize = Utils.formatSize(allCacheSize)
+        CleanResultActivity.startThisActivity(
+            activity,
+            CleanResultData(
+                allSize,
+                "垃圾文件已被清理"
+            )
+        )
+        // Finishing after starting the result screen keeps this screen off the back stack.
+        activity.finish()
 }
