@@ -152,14 +152,13 @@ class LargeJunkFileActivity :
                 // 刷新列表
                 scope.launch {
 
-                    // Despite the name, this is the first visible row minus one, which equals the
-                    // number of rows scrolled off the top. With the first visible row at 3, three
+                    // The last row above the first visible one. With the first visible row at 3, three
                     // items are removed from the front so the visible rows move to the top. At row
                     // 0 or with no visible row the value is negative and nothing is removed.
-                    val lastVisiblePosition = (mBinding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()-1
+                    val lastHiddenPosition = (mBinding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()-1
 
-                    if(lastVisiblePosition>=0){
-                        for (i in 0..lastVisiblePosition){
+                    if(lastHiddenPosition>=0){
+                        for (i in 0..lastHiddenPosition){
                             mChildItemList.removeAt(0)
                         };
                     }

@@ -31,7 +31,6 @@ import com.lanmerex.clean.databinding.ActivityJunkfileSimpleBinding
 import com.lanmerex.network.utils.GsonUtils
 import com.security.applock.utils.PreferencesHelper
 import java.io.File
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -286,7 +285,7 @@ class SimpleJunkFileActivity :
     /**
      * 清理缓存
      */
-    suspend fun computeCacheSize(allCacheSize: Ref.LongRef) {
+    suspend fun clearCacheAndShowResult(allCacheSize: Long) {
         // The ticked rows' cache folders are deleted at once, before the rows are animated out of
         // the list; clearing finishes in the caller's context before the result screen opens.
         mChildItemList.filter { it.isCheck && !mNoClearItemList.contains(it) }.forEach { File(it.path).deleteRecursively() }
@@ -295,7 +294,7 @@ class SimpleJunkFileActivity :
         withContext(Dispatchers.Main) {
             CleanResultActivity.startThisActivity(
                 this@SimpleJunkFileActivity,
-                CleanResultData(Utils.formatSize(allCacheSize.element), "垃圾文件已被清理")
+                CleanResultData(Utils.formatSize(allCacheSize), "垃圾文件已被清理")
             )
             // Closing this screen keeps Back from returning to it.
             finish()
@@ -342,8 +341,7 @@ suspend fun SimpleJunkFileActivity.loadJunkItems(appItemList: List<CleanAppItem>
     for (childItem in appItemList) {
         mChildItemList.add(childItem)
         withContext(Dispatchers.Main) {
-            val formattedSize = getCheckSize()
-            (mBinding as ActivityJunkfileSimpleBinding).allTv.text = Html.fromHtml(formattedSize)
+            mBinding.allTv.text = Html.fromHtml(getCheckSize())
             mAdapter?.itemCount?.let { mAdapter?.notifyItemInserted(it - 1) }
         }
         // Pause only while 13 or fewer rows show, so early rows appear one by one and later ones
@@ -354,7 +352,7 @@ suspend fun SimpleJunkFileActivity.loadJunkItems(appItemList: List<CleanAppItem>
     }
     // With an empty list the button shows at once.
     withContext(Dispatchers.Main) {
-        (mBinding as ActivityJunkfileSimpleBinding).btnCleanUp.visibility = View.VISIBLE
+        mBinding.btnCleanUp.visibility = View.VISIBLE
     }
 }
 
@@ -429,13 +427,11 @@ class SimpleJunkFileActivityCleanUpListener(private val activity: SimpleJunkFile
             return
         }
 
-        // The running total goes in a Ref.LongRef so computeCacheSize can update it from its own
-        // coroutine.
-        val cacheSize = Ref.LongRef()
-        cacheSize.element = activity.mAllCacheSize
+        // The total at the tap, which the result screen reports.
+        val cacheSize = activity.mAllCacheSize
         // Both run on the main thread, so the list is never changed while the other walks it.
         activity.scope.launch(Dispatchers.Main) {
-            activity.computeCacheSize(cacheSize)
+            activity.clearCacheAndShowResult(cacheSize)
         }
 
 
@@ -443,11 +439,11 @@ class SimpleJunkFileActivityCleanUpListener(private val activity: SimpleJunkFile
 
             val mLayoutManager = activity.mBinding.recyclerView.layoutManager as LinearLayoutManager
             // Rows above the viewport are dropped in one go. For example, first visible 5 gives
-            // firstPosition 4, and indexes 0..4 are removed.
-            val firstPosition = mLayoutManager.findFirstVisibleItemPosition() - 1
-            if (firstPosition >= 0) {
+            // lastHiddenPosition 4, and indexes 0..4 are removed.
+            val lastHiddenPosition = mLayoutManager.findFirstVisibleItemPosition() - 1
+            if (lastHiddenPosition >= 0) {
                 // 实际移除
-                repeat(firstPosition + 1) {
+                repeat(lastHiddenPosition + 1) {
                     activity.mChildItemList.removeAt(0)
                 }
             }

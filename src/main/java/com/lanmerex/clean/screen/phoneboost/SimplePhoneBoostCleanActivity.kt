@@ -166,9 +166,9 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
                 // Rows above the first visible one are dropped in one step so only visible and
                 // later rows animate; e.g. first visible position 5 gives 4 here and removes
                 // positions 0 to 4.
-                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()-1//第一个可见条目之前的最后一个位置
-                if(firstVisibleItemPosition >= 0){//已经滑动过啦
-                    repeat(firstVisibleItemPosition+1){
+                val lastHiddenPosition = layoutManager.findFirstVisibleItemPosition()-1//第一个可见条目之前的最后一个位置
+                if(lastHiddenPosition >= 0){//已经滑动过啦
+                    repeat(lastHiddenPosition+1){
                         mChildItemList.removeAt(0)
                     }
                 }
