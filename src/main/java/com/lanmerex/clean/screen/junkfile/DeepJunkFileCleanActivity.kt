@@ -405,7 +405,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
         fun onScanCompleted(result: Array<File>?)
     }
 
-    private inner class ScanDownLoadFiles(private val mOnScanLargeFilesListener: OnScanDownloadFilesListener?) : AsyncTask<Void, String, Array<File>?>() {
+    private inner class ScanDownLoadFiles(private val mOnScanDownloadFilesListener: OnScanDownloadFilesListener?) : AsyncTask<Void, String, Array<File>?>() {
         override fun onProgressUpdate(vararg values: String?) {
             super.onProgressUpdate(*values)
             // Empty progress values leave the previous text in place.
@@ -427,8 +427,8 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
         }
 
         override fun onPostExecute(result: Array<File>?) {
-            if (mOnScanLargeFilesListener != null) {
-                mOnScanLargeFilesListener.onScanCompleted(result)
+            if (mOnScanDownloadFilesListener != null) {
+                mOnScanDownloadFilesListener.onScanCompleted(result)
             }
         }
 
@@ -439,7 +439,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
     }
 
     private inner class ScanApkFiles(
-            private val mOnScanLargeFilesListener: OnScanApkFilesListener?) : AsyncTask<Void, String, MutableList<ChildItem>>() {
+            private val mOnScanApkFilesListener: OnScanApkFilesListener?) : AsyncTask<Void, String, MutableList<ChildItem>>() {
         private val mApkFileList = ArrayList<ChildItem>()
 
         override fun onProgressUpdate(vararg values: String?) {
@@ -521,8 +521,8 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
         }
 
         override fun onPostExecute(result: MutableList<ChildItem>) {
-            if (mOnScanLargeFilesListener != null) {
-                mOnScanLargeFilesListener.onScanCompleted(result)
+            if (mOnScanApkFilesListener != null) {
+                mOnScanApkFilesListener.onScanCompleted(result)
             }
         }
 
@@ -602,10 +602,10 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
 
         override fun onPostExecute(result: MutableList<ChildItem>) {
             Collections.sort(result, object : Comparator<ChildItem> {
-                override fun compare(arg0: ChildItem, arg1: ChildItem): Int {
+                override fun compare(first: ChildItem, second: ChildItem): Int {
                     // Arguments are swapped, so the list is ordered by cache size from largest to
                     // smallest.
-                    return java.lang.Long.compare(arg1.cacheSize, arg0.cacheSize)
+                    return java.lang.Long.compare(second.cacheSize, first.cacheSize)
                 }
             })
             // mTotalSize holds only the caches that passed the size and preference checks in

@@ -69,19 +69,19 @@ class UnusedApkActivity : BaseCleanActivity<BaseViewModel, ActivityUnusedApkBind
 
     override fun initView() {
         val context: Context = this
-        val refreshRecyclerView1 = RefreshRecyclerView(context)
-        refreshRecyclerView1.setEmptyView(R.mipmap.bg_clean_empty, "手机很干净\n暂无可删除安装包~")
-        refreshRecyclerView1.setRefreshEnable(false)
-        refreshRecyclerView1.setIsShowEmpty(true)
-        val refreshRecyclerView2 = RefreshRecyclerView(context)
-        refreshRecyclerView2.setEmptyView(R.mipmap.bg_clean_empty, "手机很干净\n暂无可删除安装包~")
-        refreshRecyclerView2.setRefreshEnable(false)
-        refreshRecyclerView2.setIsShowEmpty(true)
-        val viewModels: MutableList<View> = ArrayList()
-        viewModels.add(refreshRecyclerView1)
-        viewModels.add(refreshRecyclerView2)
+        val installedRecyclerView = RefreshRecyclerView(context)
+        installedRecyclerView.setEmptyView(R.mipmap.bg_clean_empty, "手机很干净\n暂无可删除安装包~")
+        installedRecyclerView.setRefreshEnable(false)
+        installedRecyclerView.setIsShowEmpty(true)
+        val unInstalledRecyclerView = RefreshRecyclerView(context)
+        unInstalledRecyclerView.setEmptyView(R.mipmap.bg_clean_empty, "手机很干净\n暂无可删除安装包~")
+        unInstalledRecyclerView.setRefreshEnable(false)
+        unInstalledRecyclerView.setIsShowEmpty(true)
+        val pages: MutableList<View> = ArrayList()
+        pages.add(installedRecyclerView)
+        pages.add(unInstalledRecyclerView)
         val titles = arrayOf("已安装", "未安装")
-        val adapter = CommonViewPagerAdapter(viewModels)
+        val adapter = CommonViewPagerAdapter(pages)
         mBinding.viewPager.adapter = adapter
         mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
         // There are two tabs, so each title takes half the screen width.
@@ -137,16 +137,16 @@ class UnusedApkActivity : BaseCleanActivity<BaseViewModel, ActivityUnusedApkBind
                 }
             }
         mInstallApkAdapter?.dataList = mUsedApkList
-        refreshRecyclerView1.adapter = mInstallApkAdapter
-        val view = View(context)
-        view.layoutParams = ViewGroup.LayoutParams(
+        installedRecyclerView.adapter = mInstallApkAdapter
+        val installedFooter = View(context)
+        installedFooter.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             DensityUtils.dip2px(context, 100f)
         )
-        refreshRecyclerView1.headerView = mUseHeadBinding?.root
-        refreshRecyclerView1.setFooterView(view)
+        installedRecyclerView.headerView = mUseHeadBinding?.root
+        installedRecyclerView.setFooterView(installedFooter)
 
-        refreshRecyclerView1.setLayoutManager(LinearLayoutManager(context))
+        installedRecyclerView.setLayoutManager(LinearLayoutManager(context))
 
         // The header is inflated a second time because one view can have only one parent, so each
         // list needs its own header.
@@ -191,22 +191,22 @@ class UnusedApkActivity : BaseCleanActivity<BaseViewModel, ActivityUnusedApkBind
                 }
             }
         mUnInstallApkAdapter?.dataList = mUnusedApkList
-        refreshRecyclerView2.adapter = mUnInstallApkAdapter
+        unInstalledRecyclerView.adapter = mUnInstallApkAdapter
         // Each list gets its own 100dp footer for the same reason: one view cannot have two
         // parents.
-        val view2 = View(context)
-        view2.layoutParams = ViewGroup.LayoutParams(
+        val unInstalledFooter = View(context)
+        unInstalledFooter.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             DensityUtils.dip2px(context, 100f)
         )
-        refreshRecyclerView2.headerView = mUnUseHeadBinding?.root
-        refreshRecyclerView2.setFooterView(view2)
+        unInstalledRecyclerView.headerView = mUnUseHeadBinding?.root
+        unInstalledRecyclerView.setFooterView(unInstalledFooter)
 
-        refreshRecyclerView2.setLayoutManager(LinearLayoutManager(context))
-        refreshRecyclerView2.recyclerView.itemAnimator =
-            SlideScaleInOutRightItemAnimator(refreshRecyclerView2.recyclerView)
-        refreshRecyclerView1.recyclerView.itemAnimator =
-            SlideScaleInOutRightItemAnimator(refreshRecyclerView1.recyclerView)
+        unInstalledRecyclerView.setLayoutManager(LinearLayoutManager(context))
+        unInstalledRecyclerView.recyclerView.itemAnimator =
+            SlideScaleInOutRightItemAnimator(unInstalledRecyclerView.recyclerView)
+        installedRecyclerView.recyclerView.itemAnimator =
+            SlideScaleInOutRightItemAnimator(installedRecyclerView.recyclerView)
     }
 
     override fun initListener() {

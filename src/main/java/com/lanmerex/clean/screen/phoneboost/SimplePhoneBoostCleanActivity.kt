@@ -54,17 +54,17 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
         if (installedPackages != null) {
             mInstalledPackages = installedPackages
         }
-        val eList = ArrayList<CleanAppItem>()
+        val appList = ArrayList<CleanAppItem>()
         // The first launch scans installed packages and saves the list; every later launch reads
         // the saved list back instead of rescanning.
         val isFirstOpen = PreferencesHelper.getBoolean("is_first_open", true)
         if (!isFirstOpen) {
-            val string = PreferencesHelper.getString("simple_boost_list")
-            string?.apply {
+            val listJson = PreferencesHelper.getString("simple_boost_list")
+            listJson?.apply {
                 val list: ArrayList<CleanAppItem> = GsonUtils.getInstance().fromJson(this, getListType(CleanAppItem::class.java))
-                eList.addAll(list)
+                appList.addAll(list)
                 mAdapter?.notifyDataSetChanged()
-                mAppSize = eList.size
+                mAppSize = appList.size
                 mBinding.appCountTv.text = Html.fromHtml("<font color='#28E285'>${mAppSize}款</font>应用常驻后台运行")
             }
         } else {
@@ -77,24 +77,24 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
                 if (null != appInfo) {
                     val packageName = appInfo.packageName
                     val appName: String = packageManager?.getApplicationLabel(appInfo).toString()
-                    val drawableToByte = DrawableUtils.drawableToByte(appInfo.loadIcon(packageManager))
-                    val item = CleanAppItem(packageName, appName, drawableToByte, 0, 1, "", "", "", true)
-                    eList.add(item)
+                    val appIcon = DrawableUtils.drawableToByte(appInfo.loadIcon(packageManager))
+                    val item = CleanAppItem(packageName, appName, appIcon, 0, 1, "", "", "", true)
+                    appList.add(item)
                 }
             }
             mAdapter?.notifyDataSetChanged()
-            mAppSize = eList.size
+            mAppSize = appList.size
             mBinding.appCountTv.text = Html.fromHtml("<font color='#28E285'>${mAppSize}款</font>应用常驻后台运行")
-            if (eList.isNotEmpty()) {
+            if (appList.isNotEmpty()) {
                 PreferencesHelper.putString(
                     "simple_boost_list",
-                    GsonUtils.getInstance().toJson(eList)!!
+                    GsonUtils.getInstance().toJson(appList)!!
                 )
             }
 
         }
         scope.launch {
-            for (i in eList) {
+            for (i in appList) {
                 withContext(Dispatchers.Main) {
                     mChildItemList.add(i)
                     mAdapter?.apply {
@@ -190,10 +190,10 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
                             notifyItemRemoved(itemCount)
                         }
                     }
-                    val itemCount1 = mAdapter?.itemCount ?: 0
+                    val remainingCount = mAdapter?.itemCount ?: 0
                     // Pause only when the removed position lies within the visible range, so
                     // off-screen rows go without delay.
-                    if (itemCount1 >= layoutManager.findFirstVisibleItemPosition() && itemCount1 <= layoutManager.findLastVisibleItemPosition()) {
+                    if (remainingCount >= layoutManager.findFirstVisibleItemPosition() && remainingCount <= layoutManager.findLastVisibleItemPosition()) {
                         delay(70)
                     }
                 }

@@ -245,17 +245,17 @@ public class SettingCleanActivity extends BaseCleanActivity<BaseViewModel, Activ
     public void selectTimeJunkFile() {
         AlertDialog.Builder builderSingle = new AlertDialog.Builder(this);
         builderSingle.setTitle(getString(R.string.junk_reminder_frequency));
-        final ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        languageAdapter.add(getString(R.string.every_day));
-        languageAdapter.add(getString(R.string.every_3days));
-        languageAdapter.add(getString(R.string.every_7days));
-        languageAdapter.add(getString(R.string.never_reminder));
+        final ArrayAdapter<String> frequencyAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        frequencyAdapter.add(getString(R.string.every_day));
+        frequencyAdapter.add(getString(R.string.every_3days));
+        frequencyAdapter.add(getString(R.string.every_7days));
+        frequencyAdapter.add(getString(R.string.never_reminder));
 
         // List positions 0 to 3 map to 1, 3 and 7 days and to 0 (never). This order must match the
         // labels added above and the switch in initView.
-        builderSingle.setAdapter(languageAdapter, (dialogInterface, i) -> {
-            String languageName = languageAdapter.getItem(i);
-            mReminderBinding.tvTimeJunkRemind.setText(languageName);
+        builderSingle.setAdapter(frequencyAdapter, (dialogInterface, i) -> {
+            String frequencyName = frequencyAdapter.getItem(i);
+            mReminderBinding.tvTimeJunkRemind.setText(frequencyName);
             if (i == 0) {
                 PreferenceUtils.setTimeRemindJunkFile(1);
             } else if (i == 1) {

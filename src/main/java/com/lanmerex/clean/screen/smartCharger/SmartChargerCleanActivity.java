@@ -98,46 +98,46 @@ public class SmartChargerCleanActivity extends BaseCleanActivity<BaseViewModel, 
     }
 
     private void initControl() {
-        mSmartChargerBinding.swChargingFinish.setOnCheckedChangeListener((compoundButton, b) -> {
-            PreferenceUtils.setNotifiBatteryFull(b);
+        mSmartChargerBinding.swChargingFinish.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            PreferenceUtils.setNotifiBatteryFull(isChecked);
         });
-        mSmartChargerBinding.swWifi.setOnCheckedChangeListener((compoundButton, b) -> {
-            mSmartChargerBinding.tvStatusWifi.setText(getString(b ? R.string.on : R.string.off));
-            setTextStatusColor(mSmartChargerBinding.tvStatusWifi, b);
-            PreferenceUtils.setValueRecharger("recharger wifi", b);
+        mSmartChargerBinding.swWifi.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            mSmartChargerBinding.tvStatusWifi.setText(getString(isChecked ? R.string.on : R.string.off));
+            setTextStatusColor(mSmartChargerBinding.tvStatusWifi, isChecked);
+            PreferenceUtils.setValueRecharger("recharger wifi", isChecked);
         });
         // Brightness and sync only recolor their status label. Unlike Wi-Fi and Bluetooth, their
         // text is not changed.
-        mSmartChargerBinding.swBrightness.setOnCheckedChangeListener((compoundButton, b) -> {
-            setTextStatusColor(mSmartChargerBinding.tvStatusBrightness, b);
-            PreferenceUtils.setValueRecharger("recharger brightness", b);
+        mSmartChargerBinding.swBrightness.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            setTextStatusColor(mSmartChargerBinding.tvStatusBrightness, isChecked);
+            PreferenceUtils.setValueRecharger("recharger brightness", isChecked);
         });
-        mSmartChargerBinding.swBluetooth.setOnCheckedChangeListener((compoundButton, b) -> {
-            mSmartChargerBinding.tvStatusBluetooth.setText(getString(b ? R.string.on : R.string.off));
-            setTextStatusColor(mSmartChargerBinding.tvStatusBluetooth, b);
-            PreferenceUtils.setValueRecharger("recharger bluetooth", b);
+        mSmartChargerBinding.swBluetooth.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            mSmartChargerBinding.tvStatusBluetooth.setText(getString(isChecked ? R.string.on : R.string.off));
+            setTextStatusColor(mSmartChargerBinding.tvStatusBluetooth, isChecked);
+            PreferenceUtils.setValueRecharger("recharger bluetooth", isChecked);
         });
-        mSmartChargerBinding.swSynchronized.setOnCheckedChangeListener((compoundButton, b) -> {
-            setTextStatusColor(mSmartChargerBinding.tvStatusSync, b);
-            PreferenceUtils.setValueRecharger("recharger syncchonized", b);
+        mSmartChargerBinding.swSynchronized.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            setTextStatusColor(mSmartChargerBinding.tvStatusSync, isChecked);
+            PreferenceUtils.setValueRecharger("recharger syncchonized", isChecked);
         });
 
         // Master switch. Turning it on checks Wi-Fi and brightness and enables all four options.
         // Turning it off also unchecks Bluetooth and sync and dims the settings block to 0.6
         // alpha.
-        mSmartChargerBinding.swOnoff.setOnCheckedChangeListener((compoundButton, b) -> {
-            PreferenceUtils.setSmartCharger(b);
+        mSmartChargerBinding.swOnoff.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            PreferenceUtils.setSmartCharger(isChecked);
             // These calls fire the child listeners only when the state changes. The explicit
             // writes below keep the preferences in step when a switch already had that state.
-            mSmartChargerBinding.swWifi.setChecked(b);
-            mSmartChargerBinding.swBrightness.setChecked(b);
-            mSmartChargerBinding.swWifi.setEnabled(b);
-            mSmartChargerBinding.swBrightness.setEnabled(b);
-            mSmartChargerBinding.swSynchronized.setEnabled(b);
-            mSmartChargerBinding.swBluetooth.setEnabled(b);
-            PreferenceUtils.setValueRecharger("recharger wifi", b);
-            PreferenceUtils.setValueRecharger("recharger brightness", b);
-            if (b) {
+            mSmartChargerBinding.swWifi.setChecked(isChecked);
+            mSmartChargerBinding.swBrightness.setChecked(isChecked);
+            mSmartChargerBinding.swWifi.setEnabled(isChecked);
+            mSmartChargerBinding.swBrightness.setEnabled(isChecked);
+            mSmartChargerBinding.swSynchronized.setEnabled(isChecked);
+            mSmartChargerBinding.swBluetooth.setEnabled(isChecked);
+            PreferenceUtils.setValueRecharger("recharger wifi", isChecked);
+            PreferenceUtils.setValueRecharger("recharger brightness", isChecked);
+            if (isChecked) {
                 mSmartChargerBinding.llSettingCharger.setEnabled(true);
                 mSmartChargerBinding.llSettingCharger.setAlpha(1);
             } else {
@@ -154,8 +154,8 @@ public class SmartChargerCleanActivity extends BaseCleanActivity<BaseViewModel, 
     /**
      * Green when on, grey when off.
      */
-    public void setTextStatusColor(TextView view, boolean b){
-        view.setTextColor(b?getResources().getColor(R.color.color_6ad390):getResources().getColor(R.color.color_a8a8a8));
+    public void setTextStatusColor(TextView view, boolean isChecked){
+        view.setTextColor(isChecked?getResources().getColor(R.color.color_6ad390):getResources().getColor(R.color.color_a8a8a8));
     }
 
     @Override
