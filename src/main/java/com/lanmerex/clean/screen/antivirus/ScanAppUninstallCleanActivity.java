@@ -83,8 +83,7 @@ public class ScanAppUninstallCleanActivity extends BaseCleanActivity<BaseViewMod
         Method method = null;
         try {
             method = pm.getClass().getMethod("freeStorageAndNotify", String.class, long.class, IPackageDataObserver.class);
-            long localLong = 0;
-            method.invoke(pm, packageName, localLong, null);
+            method.invoke(pm, packageName, 0L, null);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
         }

@@ -615,7 +615,6 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
 
         fun addPackage(apps: MutableList<ChildItem>, cacheSize: Long, pgkName: String) {
             try {
-                val packageManager: PackageManager = packageManager
                 val applicationInfo = packageManager.getApplicationInfo(pgkName, PackageManager.GET_META_DATA)
                 // Only caches larger than 1024 × 100 = 102,400 bytes, and only packages for which
                 // PreferenceUtils.isCleanCache returns true, are listed and added to mTotalSize.

@@ -46,7 +46,7 @@ class LargeJunkFileActivity :
     /**
      * Byte total. It is raised by scanning, changed by item toggles and lowered by clearCache.
      */
-    private var mAllCacheSize: Long = 0.toLong()
+    private var mAllCacheSize: Long = 0L
 
     val mChildItemList = mutableListOf<CleanAppItem>()
 
@@ -117,9 +117,8 @@ class LargeJunkFileActivity :
             DensityUtils.dip2px(this, 100f)
         )
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        val slideScaleInOutRightItemAnimator =
+        mBinding.recyclerView.itemAnimator =
             SlideScaleInOutRightItemAnimator(mBinding.recyclerView)
-        mBinding.recyclerView.itemAnimator = slideScaleInOutRightItemAnimator
     }
 
     override fun initListener() {

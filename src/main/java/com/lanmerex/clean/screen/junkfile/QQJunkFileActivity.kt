@@ -148,12 +148,11 @@ class QQJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWech
             mCurCacheSize += item.length()
             // For example, 30 MB counted out of 120 MB gives progress 25.
             mProcess = ((mCurCacheSize.toFloat() / mAllCacheSize) * 100).toInt()
-            val mFilePath = item
             // Views are only touched on the main dispatcher.
             withContext(Dispatchers.Main) {
                 // Shows the path relative to Android/data, e.g. com.tencent.mobileqq/files/a.log.
                 mBinding.tvPkgName.text =
-                    mFilePath.absolutePath.replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/", "", false)
+                    item.absolutePath.replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/", "", false)
                 mBinding.cacheTv.setText(Utils.formatSize(mCurCacheSize))
                 mBinding.tvTotalCache.setText(Utils.formatSize(mCurCacheSize))
                 mBinding.allCacheTv.setText(Utils.formatSize(mCurCacheSize))
@@ -177,10 +176,9 @@ class QQJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWech
         for (item in filesList1) {
             // Progress is taken before this file is added, so it trails by one file.
             mProcess = ((mCurCacheSize.toFloat() / mAllCacheSize) * 100).toInt()
-            val mFilePath = item
             // Files of the files subfolder are skipped, so bytes from the first pass are not
             // counted twice.
-            if (mFilePath.startsWith(rf))//不计算缓存文件
+            if (item.startsWith(rf))//不计算缓存文件
                 continue
 
             mJunkFileSize += item.length()
@@ -188,7 +186,7 @@ class QQJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWech
 
             withContext(Dispatchers.Main) {
                 mBinding.tvPkgName.text =
-                    mFilePath.absolutePath.replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/", "", false)
+                    item.absolutePath.replace(Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/data/", "", false)
                 mBinding.junkTv.setText(Utils.formatSize(mJunkFileSize))
                 mBinding.tvTotalCache.setText(Utils.formatSize(mCurCacheSize))
                 mBinding.allCacheTv.setText(Utils.formatSize(mCurCacheSize))

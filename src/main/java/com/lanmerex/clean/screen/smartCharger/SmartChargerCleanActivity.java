@@ -30,9 +30,9 @@ public class SmartChargerCleanActivity extends BaseCleanActivity<BaseViewModel, 
 
     @Override
     protected void initView() {
-        mSmartChargerBinding = (LayoutContentSmartChargerBinding) DataBindingUtil.inflate(LayoutInflater.
+        mSmartChargerBinding = DataBindingUtil.inflate(LayoutInflater.
                 from(this), R.layout.layout_content_smart_charger, mBinding.llContent, true);
-        mSplashSmartChargerBinding = (LayoutSplashSmartChargerBinding) DataBindingUtil.inflate(LayoutInflater.
+        mSplashSmartChargerBinding = DataBindingUtil.inflate(LayoutInflater.
                 from(this), R.layout.layout_splash_smart_charger, (ViewGroup) mBinding.getRoot(), true);
         // On first use only the splash is shown. Its turn-on button later reveals the content and
         // records the first use.
