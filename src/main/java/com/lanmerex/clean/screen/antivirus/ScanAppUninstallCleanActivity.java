@@ -34,7 +34,7 @@ public class ScanAppUninstallCleanActivity extends BaseCleanActivity<BaseViewMod
         String textContent = "<b>" + pkgName + "</b> " + getString(R.string.remove_app_unstall);
         // Html.fromHtml with a mode flag exists only from API 24. Older devices fall back to the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mBinding.tvContent.setText(Html.fromHtml(textContent, Html.FROM_HTML_MODE_COMPACT));
         } else {
             mBinding.tvContent.setText(Html.fromHtml(textContent));
@@ -58,13 +58,13 @@ public class ScanAppUninstallCleanActivity extends BaseCleanActivity<BaseViewMod
                 mBinding.llDeleting.setVisibility(View.VISIBLE);
                 mBinding.llContent.setVisibility(View.GONE);
                 // The pivot at 0.5 of its own size spins the fan around its centre. A repeat count
-                // of -1 keeps it spinning until the screen finishes, at one turn per 400 ms with
+                // of INFINITE keeps it spinning until the screen finishes, at one turn per 400 ms with
                 // no easing between turns.
                 RotateAnimation rotateAnimation = new RotateAnimation(0, 360,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(400);
                 rotateAnimation.setFillAfter(true);
-                rotateAnimation.setRepeatCount(-1);
+                rotateAnimation.setRepeatCount(Animation.INFINITE);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 mBinding.icFan.startAnimation(rotateAnimation);
                 // After 2000 ms, about five turns, the result screen opens whether or not the

@@ -23,6 +23,7 @@ import com.lanmerex.clean.R
 import com.lanmerex.clean.adapter.CleanAdapter
 import com.lanmerex.clean.databinding.ActivityJunkfileDeepBinding
 import com.lanmerex.clean.model.ChildItem
+import com.lanmerex.clean.model.CleanAppItem
 import com.lanmerex.clean.model.CleanResultData
 import com.lanmerex.clean.model.GroupItem
 import com.lanmerex.clean.screen.BaseCleanActivity
@@ -220,7 +221,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                         // APK and cache groups start checked, as do their children; downloads and
                         // large files start unchecked.
                         check = true
-                        type = 0
+                        type = GroupItem.TYPE_FILE
                         var totalSize: Long = 0
                         for (child in result) {
                             totalSize += child.cacheSize
@@ -248,7 +249,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                         title = getString(R.string.system_cache)
                         total = totalSize
                         check = true
-                        type = 1
+                        type = GroupItem.TYPE_CACHE
                         items = result
                     }
                     mGroupItems.add(groupItem)
@@ -269,7 +270,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                     groupItem.apply {
                         title = getString(R.string.downloader_files)
                         check = false
-                        type = 0
+                        type = GroupItem.TYPE_FILE
                     }
 
                     var totalSize: Long = 0
@@ -291,9 +292,6 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                             icon = ContextCompat.getDrawable(this@DeepJunkFileCleanActivity, R.mipmap.ic_file_normal)
                         }
 
-
-                        // The 2 passed below marks a download entry; APK entries use 0, cache
-                        // entries 1 and large files 3.
                         totalSize += file.length()
 
                         listDownload.add(ChildItem(
@@ -301,7 +299,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                                 file.name,
                                 icon!!,
                                 file.length(),
-                                2,
+                                CleanAppItem.TYPE_DOWNLOAD_FILE,
                                 file.path,
                                 "",
                                 "",
@@ -330,7 +328,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                     groupItem.apply {
                         title = getString(R.string.large_files)
                         check = false
-                        type = 0
+                        type = GroupItem.TYPE_FILE
                     }
                     val childItems = ArrayList<ChildItem>()
 
@@ -352,7 +350,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                                 file.name,
                                 icon!!,
                                 file.length(),
-                                3,
+                                CleanAppItem.TYPE_LARGE_FILES,
                                 file.path,
                                 "",
                                 "",
@@ -498,7 +496,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                                             file.name,
                                             drawable,
                                             file.length(),
-                                            0,
+                                            CleanAppItem.TYPE_APKS,
                                             file.absolutePath,
                                             packageInfo.versionName,
                                             if (lastUpdateTime > 0) TimeUtil.longToString(lastUpdateTime, "yyyy-MM-dd") else " ",
@@ -622,7 +620,7 @@ class DeepJunkFileCleanActivity : BaseCleanActivity<BaseViewModel, ActivityJunkf
                     mTotalSize += cacheSize
                     val appName: String = packageManager.getApplicationLabel(applicationInfo).toString()
                     val icon: Drawable = applicationInfo.loadIcon(packageManager)
-                    val childItem = ChildItem(pgkName, appName, icon, cacheSize, 1, "", "", "", true)
+                    val childItem = ChildItem(pgkName, appName, icon, cacheSize, CleanAppItem.TYPE_CACHE, "", "", "", true)
                     apps.add(childItem)
                 }
             } catch (e: PackageManager.NameNotFoundException) {

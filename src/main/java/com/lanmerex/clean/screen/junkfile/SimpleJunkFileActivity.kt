@@ -227,7 +227,7 @@ class SimpleJunkFileActivity :
                                 applicationInfo.loadIcon(packageManager)
                             ),
                             cacheSize,
-                            1,
+                            CleanAppItem.TYPE_CACHE,
                             cachePath,
                             mInstalledPackages[index].versionName,
                             TimeUtil.longToString(

@@ -370,7 +370,7 @@ class UnusedApkActivity : BaseCleanActivity<BaseViewModel, ActivityUnusedApkBind
                             name,
                             DrawableUtils.drawableToByte(icon),
                             file.length(),
-                            0,
+                            CleanAppItem.TYPE_APKS,
                             file.absolutePath,
                             it.versionName,
                             if (updateTime > 0) TimeUtil.longToString(

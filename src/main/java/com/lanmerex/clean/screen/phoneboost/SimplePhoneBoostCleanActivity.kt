@@ -145,7 +145,7 @@ class SimplePhoneBoostCleanActivity : BaseCleanActivity<BaseViewModel, ActivityP
         mAdapter?.setDataList(mChildItemList)
         mBinding.recyclerView.adapter = mAdapter
         val view = View(this)
-        view.layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.dip2px(this,100f))
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(this,100f))
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 

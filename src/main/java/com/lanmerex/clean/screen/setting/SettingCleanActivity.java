@@ -179,7 +179,7 @@ public class SettingCleanActivity extends BaseCleanActivity<BaseViewModel, Activ
                     ServiceManager.getInstance().onDestroy();
                     Intent serviceIntent = new Intent(SettingCleanActivity.this, ServiceManager.class);
                     // API 26 and later require startForegroundService for this start path.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         ContextCompat.startForegroundService(SettingCleanActivity.this, serviceIntent);
                     } else {
                         startService(new Intent(SettingCleanActivity.this, ServiceManager.class));
