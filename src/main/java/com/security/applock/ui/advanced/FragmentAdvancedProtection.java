@@ -37,8 +37,8 @@ public class FragmentAdvancedProtection extends BaseLockFragment<BaseViewModel, 
         setStatusIcon(mBinding.funcPopup,  (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(getActivity())));
     }
 
-    private void setStatusIcon(MenuFunction menu, boolean booleanValue) {
-        menu.setTintIcon2(getResources().getColor(booleanValue ? R.color.color_2D9CFF : R.color.color_828282));
+    private void setStatusIcon(MenuFunction menu, boolean granted) {
+        menu.setTintIcon2(getResources().getColor(granted ? R.color.color_2D9CFF : R.color.color_828282));
     }
 
     @Override
