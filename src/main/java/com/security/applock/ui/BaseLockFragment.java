@@ -108,10 +108,10 @@ public abstract class BaseLockFragment<VM extends BaseViewModel, DB extends View
         navController.navigateUp();
     }
 
-    public void setStageDrawerLayout(boolean ischecked) {
+    public void setStageDrawerLayout(boolean enabled) {
         // Only LockMainLockActivity has a drawer. With any other host this call does nothing.
         if (getBaseActivity() != null && getBaseActivity() instanceof LockMainLockActivity) {
-            ((LockMainLockActivity)getBaseActivity()).setStageDrawerLayout(ischecked);
+            ((LockMainLockActivity)getBaseActivity()).setStageDrawerLayout(enabled);
         }
     }
 
