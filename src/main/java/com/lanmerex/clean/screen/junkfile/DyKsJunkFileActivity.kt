@@ -201,10 +201,10 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
      * 设置扫描文件的布局显示
      */
     @SuppressLint("SetTextI18n")
-    fun setCachePageView(it: File) {
+    fun setCachePageView(file: File) {
         // Shows the path starting from the package name by cutting the shared storage prefix,
         // matched case-sensitively.
-        mBinding.tvPkgName.text = it.absolutePath.replace(
+        mBinding.tvPkgName.text = file.absolutePath.replace(
             Environment.getExternalStorageDirectory().absoluteFile.toString() +
                     "/Android/data/", "", false
         )
@@ -218,8 +218,8 @@ class DyKsJunkFileActivity : BaseCleanActivity<BaseViewModel, ActivityJunkfileWe
      * 设置扫描文件的布局显示
      */
     @SuppressLint("SetTextI18n")
-    fun setJunkPageView(it: File, junkSize: Long) {
-        mBinding.tvPkgName.text = it.absolutePath.replace(
+    fun setJunkPageView(file: File, junkSize: Long) {
+        mBinding.tvPkgName.text = file.absolutePath.replace(
             Environment.getExternalStorageDirectory().absoluteFile.toString() +
                     "/Android/data/", "", false
         )

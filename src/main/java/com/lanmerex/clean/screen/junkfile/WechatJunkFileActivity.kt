@@ -243,8 +243,8 @@ class CleanUpClickListener(private val activity: WechatJunkFileActivity): View.O
 /**
  * True for regular files only, so the walk sums file sizes.
  */
-internal fun travelPathFilter(it: File): Boolean {
-        return it.isFile
+internal fun travelPathFilter(file: File): Boolean {
+        return file.isFile
 }
 
 fun updateTravelProgress(file: File, activity: WechatJunkFileActivity) {
@@ -270,8 +270,8 @@ fun finishTravelPath(activity:WechatJunkFileActivity) {
 /**
  * Keeps regular files only; directories and nonexistent paths return false.
  */
-internal fun scanCacheFilter(it: File): Boolean {
-        return it.isFile
+internal fun scanCacheFilter(file: File): Boolean {
+        return file.isFile
 }
 
 fun updateCacheProgress(file:File, activity: WechatJunkFileActivity) {
