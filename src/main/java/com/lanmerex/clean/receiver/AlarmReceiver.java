@@ -29,7 +29,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("com.app.action.alarmmanager")) {
             // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running while the screen may be
             // off; it is released by itself after 10 s, the time a receiver has for its work.
-            PowerManager.WakeLock newWakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(1, "NAG");
+            PowerManager.WakeLock newWakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NAG");
 
             newWakeLock.acquire(10 * 1000L);
 
