@@ -49,7 +49,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     Intent intent2 = new Intent(context, ServiceManager.class);
                     // From API 26 a background start must use startForegroundService, and the
                     // service must then call startForeground promptly.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         ContextCompat.startForegroundService(context, intent2);
                     } else {
                         context.startService(new Intent(context, ServiceManager.class));

@@ -31,7 +31,7 @@ public class NotificationUtil {
                 .setContentText(context.getResources().getStringArray(R.array.reminder_texts)[i])
                 .setContentIntent(PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         NotificationManager manager = manager(context);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.reminder_channel), NotificationManager.IMPORTANCE_DEFAULT));
             builder.setChannelId(CHANNEL_ID);
         }

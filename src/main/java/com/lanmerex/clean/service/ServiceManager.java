@@ -73,7 +73,7 @@ public class ServiceManager extends Service {
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(getString(R.string.notification_service_text))
                 .setOngoing(true);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                     CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
             builder.setChannelId(CHANNEL_ID);

@@ -33,7 +33,7 @@ public class Toolbox {
     public static void creatShorCutNormal(Context context) {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String name = context.getString(R.string.app_name);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.getSystemService(ShortcutManager.class).requestPinShortcut(new ShortcutInfo.Builder(context, "clean")
                     .setShortLabel(name).setIcon(Icon.createWithResource(context, R.mipmap.ic_launcher)).setIntent(launch).build(), null);
         } else {
