@@ -46,11 +46,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                         }
                     } catch (Exception unused) {
                     }
-                    Intent intent2 = new Intent(context, ServiceManager.class);
                     // From API 26 a background start must use startForegroundService, and the
                     // service must then call startForeground promptly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        ContextCompat.startForegroundService(context, intent2);
+                        ContextCompat.startForegroundService(context, new Intent(context, ServiceManager.class));
                     } else {
                         context.startService(new Intent(context, ServiceManager.class));
                     }
@@ -62,38 +61,35 @@ public class AlarmReceiver extends BroadcastReceiver {
                     // Re-arms the same alarm half an hour ahead, so each firing schedules the next
                     // one.
                     AlarmUtils.setAlarm(context, "alarm phone boost", AlarmManager.INTERVAL_HALF_HOUR);
-                    TotalRamTask sum = new TotalRamTask((used, total) -> {
+                    new TotalRamTask((used, total) -> {
                             // The float cast avoids integer division: used 3 of total 4 gives 75%,
                             // above 70, so a notification may follow.
                             float percent = ((float) used / total) * 100.0f;
                             if (percent > 70.0f && SystemUtil.checkDNDDoing()) {
                                 NotificationUtil.getInstance().showNotificationAlarm(context, 10004);
                             }
-                        });
-                        sum.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 }else{
                     if(extras.getBoolean("alarm cpu cooler")){
                         PreferenceUtils.setTimeAlarmCpuCooler(AlarmManager.INTERVAL_HALF_HOUR);
                         AlarmUtils.setAlarm(context, "alarm cpu cooler", AlarmManager.INTERVAL_HALF_HOUR);
-                        TaskBattery taskBattery = new TaskBattery(context, "temperature", temperature -> {
+                        new TaskBattery(context, "temperature", temperature -> {
                                 // Notifies only above 40 and only when checkDNDDoing allows.
                                 if(temperature > 40 && SystemUtil.checkDNDDoing()){
                                     NotificationUtil.getInstance().showNotificationAlarm(context, 10005);
                                 }
-                        });
-                        taskBattery.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                        }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 
                     }else{
                         if(extras.getBoolean("alarm battery save")){
                             PreferenceUtils.setTimeAlarmBatterySave(AlarmManager.INTERVAL_HALF_HOUR);
                             AlarmUtils.setAlarm(context, "alarm battery save", AlarmManager.INTERVAL_HALF_HOUR);
-                            TaskBattery taskBattery2 = new TaskBattery(context, "level", level -> {
+                            new TaskBattery(context, "level", level -> {
                                     // Notifies only below 20 and only when checkDNDDoing allows.
                                     if(level < 20 && SystemUtil.checkDNDDoing()){
                                         NotificationUtil.getInstance().showNotificationAlarm(context, 10006);
                                     }
-                            });
-                            taskBattery2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                            }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         }else{
                             if(extras.getBoolean("alarm junk file")){
                                 // Unlike the other alarms, this one takes its interval from
