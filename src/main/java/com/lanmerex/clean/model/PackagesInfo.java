@@ -22,15 +22,15 @@ public class PackagesInfo {
         appList = context.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
-    public ApplicationInfo getInfo(String str) {
+    public ApplicationInfo getInfo(String processName) {
         ApplicationInfo applicationInfo = null;
-        if(str != null) {
+        if(processName != null) {
             Iterator it = appList.iterator();
             while(it.hasNext()) {
                 applicationInfo = (ApplicationInfo) it.next();
                 // Matches processName, not package name; the first match wins, and null input
                 // returns null.
-                if(str.equals(applicationInfo.processName))
+                if(processName.equals(applicationInfo.processName))
                     return applicationInfo;
             }
         }
