@@ -2,6 +2,7 @@ package com.lanmerex.base.fragment
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
         // throws.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Colour 0 is fully transparent, so only the layout's own background shows.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mView = inflater.inflate(layoutId(), container, false);
         // Returns null unless the layout is a data binding layout, and the !! then throws.
         mBinding = DataBindingUtil.bind(mView)!!

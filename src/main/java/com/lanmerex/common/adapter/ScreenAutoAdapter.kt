@@ -3,6 +3,7 @@ package com.lanmerex.common.adapter
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.util.DisplayMetrics
 
 /**
  * Screen adaptation: every activity's density is scaled so that the screen is DESIGN_WIDTH_DP wide.
@@ -19,7 +20,7 @@ object ScreenAutoAdapter {
                 val density = appMetrics.widthPixels / DESIGN_WIDTH_DP
                 metrics.scaledDensity = density * (appMetrics.scaledDensity / appMetrics.density)
                 metrics.density = density
-                metrics.densityDpi = (160 * density).toInt()
+                metrics.densityDpi = (DisplayMetrics.DENSITY_DEFAULT * density).toInt()
             }
 
             override fun onActivityStarted(activity: Activity) {}

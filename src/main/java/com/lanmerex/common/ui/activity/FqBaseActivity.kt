@@ -134,7 +134,7 @@ abstract class FqBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
         is_screen = true
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     open fun setStatusBar(isDark: Boolean) {
         // 设置状态栏背景
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
