@@ -39,9 +39,9 @@ abstract class BaseActivity<VM: ViewModel, DB: ViewDataBinding> : AppCompatActiv
      */
     private fun createViewModel() {
         // 获取泛型的类型
-        val vm =  (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+        val viewModelClass =  (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
         // 创建viewModel
-        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(vm)
+        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(viewModelClass)
     }
 
     /**

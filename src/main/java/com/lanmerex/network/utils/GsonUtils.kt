@@ -87,23 +87,23 @@ class GsonUtils {
  * 将Map转化成jsonString
  */
     fun getMapToString(map: Map<String?, Any?>): String? {
-        val set: Array<String?> = map.keys.toTypedArray()
+        val keys: Array<String?> = map.keys.toTypedArray()
         val builder = StringBuilder()
         builder.append("{")
-        for (s in set.indices) {
+        for (i in keys.indices) {
             // A string or an empty value is written quoted. Any other value is appended raw via
             // toString(), e.g. {"a":"","b":1}.
-            if (map[set[s]] is String || map[set[s]].toString().isEmpty()) {
-                builder.append("\"" + set[s] + "\"")
+            if (map[keys[i]] is String || map[keys[i]].toString().isEmpty()) {
+                builder.append("\"" + keys[i] + "\"")
                 builder.append(":")
-                builder.append(JSONObject.quote(map[set[s]].toString()))
+                builder.append(JSONObject.quote(map[keys[i]].toString()))
             } else {
-                builder.append("\"" + set[s] + "\"")
+                builder.append("\"" + keys[i] + "\"")
                 builder.append(":")
-                builder.append(map[set[s]])
+                builder.append(map[keys[i]])
             }
             // A comma goes between entries only, never after the last one.
-            if (s != set.size - 1) {
+            if (i != keys.size - 1) {
                 builder.append(",")
             }
         }
