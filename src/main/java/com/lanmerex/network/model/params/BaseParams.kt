@@ -61,12 +61,12 @@ class BaseParams<T>(var additional_data: T) {
             list.add(entry.toString())
         }
         val buffer = StringBuffer()
-        val os = list.toTypedArray()
+        val pairs = list.toTypedArray()
         // HashMap order is unspecified; sorting the "key=value" strings from entry.toString()
         // keeps the signed text stable.
-        os.sort()
-        for (i in os.indices) {
-            buffer.append(os[i] + "&")
+        pairs.sort()
+        for (i in pairs.indices) {
+            buffer.append(pairs[i] + "&")
         }
         buffer.append("YOUR_SIGN_SECRET")
         // For example, "a=1&b=2&" plus the secret becomes "a=1&b=2" followed directly by the

@@ -21,18 +21,18 @@ object ImageUtils {
     }
 
     fun loadImage(view: ImageView, url: String, placeholder: Int) {
-        val re = RequestOptions().placeholder(placeholder)
-        Glide.with(view.context).load(url).apply(re).into(view)
+        val options = RequestOptions().placeholder(placeholder)
+        Glide.with(view.context).load(url).apply(options).into(view)
     }
 
     fun loadCircleImage(view: ImageView, url: String) {
-        val re = RequestOptions.circleCropTransform()
-        Glide.with(view.context).load(url).apply(re).into(view)
+        val options = RequestOptions.circleCropTransform()
+        Glide.with(view.context).load(url).apply(options).into(view)
     }
 
     fun loadCircleImage(view: ImageView, url: String, placeholder: Int) {
-        val re = RequestOptions.circleCropTransform().placeholder(placeholder)
-        Glide.with(view.context).load(url).apply(re).into(view)
+        val options = RequestOptions.circleCropTransform().placeholder(placeholder)
+        Glide.with(view.context).load(url).apply(options).into(view)
     }
 
     /**
@@ -40,12 +40,12 @@ object ImageUtils {
      * IllegalArgumentException.
      */
     fun loadRoundedImage(view: ImageView, url: String, roundingRadius: Int) {
-        val re = RequestOptions.bitmapTransform(RoundedCorners(roundingRadius))
-        Glide.with(view.context).load(url).apply(re).into(view)
+        val options = RequestOptions.bitmapTransform(RoundedCorners(roundingRadius))
+        Glide.with(view.context).load(url).apply(options).into(view)
     }
 
     fun loadRoundedImage(view: ImageView, url: String, roundingRadius: Int, placeholder: Int) {
-        val re = RequestOptions.bitmapTransform(RoundedCorners(roundingRadius)).placeholder(placeholder)
-        Glide.with(view.context).load(url).apply(re).into(view)
+        val options = RequestOptions.bitmapTransform(RoundedCorners(roundingRadius)).placeholder(placeholder)
+        Glide.with(view.context).load(url).apply(options).into(view)
     }
 }
