@@ -77,8 +77,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         (javaClass.genericSuperclass as ParameterizedType?)?.let { it ->
             val viewModelClass = it.actualTypeArguments[0] as Class<VM>
             viewModelClass.also {
-                val app = mActivity.application
-                val factory = ViewModelProvider.AndroidViewModelFactory(app)
+                val factory = ViewModelProvider.AndroidViewModelFactory(mActivity.application)
                 // AndroidViewModelFactory needs VM to have a constructor taking Application or no
                 // arguments.
                 mViewModel = ViewModelProvider(this, factory).get(it)

@@ -114,7 +114,6 @@ abstract class FqBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
     open fun setScreen(isDark: Boolean) {
         // Below API 23 the window is left untouched, yet the activity is still marked full screen.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val window = window
             // 清除透明状态栏
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             var uiVis = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -141,7 +140,6 @@ abstract class FqBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
             initStatusBarView()
 
             // 布局变化时重新设置状态栏背景
-            val window = window
             // Reapplies the background after every layout pass; one more listener is added each
             // time setStatusBar runs.
             window.decorView.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->

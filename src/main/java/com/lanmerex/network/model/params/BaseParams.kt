@@ -72,7 +72,6 @@ class BaseParams<T>(var additional_data: T) {
         // For example, "a=1&b=2&" plus the secret becomes "a=1&b=2" followed directly by the
         // secret.
         buffer.replace(buffer.lastIndexOf("&"), buffer.lastIndexOf("&") + 1, "")
-        val s = buffer.toString()
-        return SecurityUtils.getMD5Str(s)
+        return SecurityUtils.getMD5Str(buffer.toString())
     }
 }
