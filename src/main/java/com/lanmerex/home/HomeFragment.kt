@@ -67,7 +67,7 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
     }
 
     override fun initView() {
-        (mBinding as FragmentHomeBinding).mainRl.layoutParams.height =
+        mBinding.mainRl.layoutParams.height =
             (ScreenUtils.getScreenWidth(mActivity) * 1098f / 1080f).toInt()
         // 水平图标
         mAdapter = object : SimpleBaseBindingAdapter<UtilsItem, ItemCleanMainBinding>(
@@ -96,8 +96,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
         }
         mAdapter?.dataList = CleanConfig.LIST_HOME_HORIZONTAL
 
-        (mBinding as FragmentHomeBinding).mainRecyclerView.adapter = mAdapter
-        (mBinding as FragmentHomeBinding).mainRecyclerView.layoutManager = GridLayoutManager(mActivity, 2)
+        mBinding.mainRecyclerView.adapter = mAdapter
+        mBinding.mainRecyclerView.layoutManager = GridLayoutManager(mActivity, 2)
 
         val footView = View(mActivity)
         // -1 is MATCH_PARENT; the footer adds 30 dp of space below the vertical list.
@@ -130,9 +130,9 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
             }
         }
         mVerAdapter?.dataList = CleanConfig.LIST_HOME_VERTICAL
-        (mBinding as FragmentHomeBinding).verRecyclerView.adapter = mVerAdapter
-        (mBinding as FragmentHomeBinding).verRecyclerView.setFootView(footView)
-        (mBinding as FragmentHomeBinding).verRecyclerView.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.verRecyclerView.adapter = mVerAdapter
+        mBinding.verRecyclerView.setFootView(footView)
+        mBinding.verRecyclerView.layoutManager = LinearLayoutManager(mActivity)
 
     }
 
@@ -177,13 +177,13 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
     }
 
     override fun initListener() {
-        (mBinding as FragmentHomeBinding).simpleCleanTv.setOnClickListener {
+        mBinding.simpleCleanTv.setOnClickListener {
             // A clean waits for the scan or clean still walking the packages with mIndex.
             scope.launch {
                 mWalk.withLock { clearCache(mIndex) }
             }
         }
-        (mBinding as FragmentHomeBinding).clearCacheBt.setOnClickListener {
+        mBinding.clearCacheBt.setOnClickListener {
             // Clearing the task removes this screen, so Back from the clean screen does not return
             // here.
             val intent = Intent(mActivity, MainActivity::class.java)
@@ -192,11 +192,11 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
             )
             startActivity(intent)
         }
-        (mBinding as FragmentHomeBinding).settingTv.setOnClickListener {
+        mBinding.settingTv.setOnClickListener {
             SettingActivity.startThisActivity(mActivity)
         }
 
-        (mBinding as FragmentHomeBinding).cacheTv.setOnClickListener {
+        mBinding.cacheTv.setOnClickListener {
             // Only acts when no pass is running; clearCache leaves cacheTv unclickable once it
             // finishes.
             if (mIndex != 0) {
@@ -214,8 +214,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
             mIndex = 0
             mChildItemList.clear()
             withContext(Dispatchers.Main) {
-                (mBinding as FragmentHomeBinding).cacheTv.text = "清理完成"
-                (mBinding as FragmentHomeBinding).cacheTv.isClickable = false
+                mBinding.cacheTv.text = "清理完成"
+                mBinding.cacheTv.isClickable = false
             }
             return
         }
@@ -230,8 +230,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
         mAllCacheSize -= mChildItemList.find { it.packageName == applicationInfo?.packageName }?.cacheSize ?: 0L
 
         withContext(Dispatchers.Main) {
-            (mBinding as FragmentHomeBinding).cacheSizeTv.text = Utils.formatSize(mAllCacheSize)
-            (mBinding as FragmentHomeBinding).cacheTv.text = "清理${appName}..."
+            mBinding.cacheSizeTv.text = Utils.formatSize(mAllCacheSize)
+            mBinding.cacheTv.text = "清理${appName}..."
         }
 
         // Paces the walk at 10 ms per package, so 200 packages take at least 2 s. Each package
@@ -331,8 +331,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
                 appName = packageManager?.getApplicationLabel(applicationInfo).toString()
             }
             withContext(Dispatchers.Main) {
-                (mBinding as FragmentHomeBinding).cacheSizeTv.text = Utils.formatSize(mAllCacheSize)
-                (mBinding as FragmentHomeBinding).cacheTv.text = "扫描${appName}..."
+                mBinding.cacheSizeTv.text = Utils.formatSize(mAllCacheSize)
+                mBinding.cacheTv.text = "扫描${appName}..."
             }
         }
         // The list is stored only when something was found. The horizontal item clicks check for
@@ -344,8 +344,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
             )
         }
         withContext(Dispatchers.Main) {
-            (mBinding as FragmentHomeBinding).cacheTv.text = "查看垃圾详情 》"
-            (mBinding as FragmentHomeBinding).cacheTv.isClickable = true
+            mBinding.cacheTv.text = "查看垃圾详情 》"
+            mBinding.cacheTv.isClickable = true
         }
     }
 
@@ -359,8 +359,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
                 )
             }
             withContext(Dispatchers.Main) {
-                (mBinding as FragmentHomeBinding).cacheTv.text = "查看垃圾详情 》"
-                (mBinding as FragmentHomeBinding).cacheTv.isClickable = true
+                mBinding.cacheTv.text = "查看垃圾详情 》"
+                mBinding.cacheTv.isClickable = true
             }
             return
         }
@@ -390,8 +390,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
         mAllCacheSize += cacheSize
 
         withContext(Dispatchers.Main) {
-            (mBinding as FragmentHomeBinding).cacheSizeTv.text = Utils.formatSize(mAllCacheSize)
-            (mBinding as FragmentHomeBinding).cacheTv.text = "扫描${appName}..."
+            mBinding.cacheSizeTv.text = Utils.formatSize(mAllCacheSize)
+            mBinding.cacheTv.text = "扫描${appName}..."
         }
         if (cacheSize > 0 && applicationInfo != null) {
             val label = packageManager?.getApplicationLabel(applicationInfo).toString()
