@@ -100,8 +100,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
         mBinding.mainRecyclerView.layoutManager = GridLayoutManager(mActivity, 2)
 
         val footView = View(mActivity)
-        // -1 is MATCH_PARENT; the footer adds 30 dp of space below the vertical list.
-        footView.layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.dip2px(mActivity, 30f))
+        // The footer fills the width and adds 30 dp of space below the vertical list.
+        footView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(mActivity, 30f))
 
         mVerAdapter = object : SimpleBaseBindingAdapter<UtilsItem, ItemCleanVerBinding>(
             mActivity,
@@ -115,7 +115,7 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
                 binding.utilsItem = item
                 // Only action 3 gets the speed style; every other action value gets the video
                 // style.
-                if (item.action == 3) {
+                if (item.action == CleanConfig.ACTION_SPEED) {
                     binding.jumpTv.text = resources.getString(R.string.speed_now)
                     binding.jumpTv.setTextColor(resources.getColor(R.color.color_3C6AFF))
                     binding.jumpTv.setBackgroundResource(R.drawable.shape_bg_speed)
@@ -202,7 +202,7 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
             if (mIndex != 0) {
                 return@setOnClickListener
             }
-            openScreenFunction(0)
+            openScreenFunction(CleanConfig.SIMPLE_JUNK_FILES)
         }
     }
 

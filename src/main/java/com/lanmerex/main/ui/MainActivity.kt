@@ -14,6 +14,7 @@ import com.lanmerex.clean.listener.ObserverPartener.ObserverUtils
 import com.lanmerex.clean.listener.ObserverPartener.eventModel.EvbOpenFunc
 import com.lanmerex.clean.screen.BaseCleanActivity
 import com.lanmerex.clean.service.ServiceManager
+import com.lanmerex.clean.utils.CleanConfig
 import com.lanmerex.common.ui.fragment.FqBaseFragment
 import com.lanmerex.common.ui.viewpager.MyViewPagerAdapter
 import com.lanmerex.common.viewmodel.BaseViewModel
@@ -37,7 +38,7 @@ class MainActivity : BaseCleanActivity<BaseViewModel, ActivityMainBinding>(),
         // The first-open flag defaults to true, so a missing value opens screen function 1. This
         // code never clears the flag.
         if (PreferencesHelper.getBoolean("is_first_open", true)) {
-            openScreenFunction(1)
+            openScreenFunction(CleanConfig.PHONE_BOOST)
         }
         ObserverUtils.getInstance().registerObserver(this)
 
