@@ -47,7 +47,7 @@ class NativeCpuAdFragment : LazyLoadFragment<BaseViewModel, FragmentNativeAdBind
                 }
             }
 
-            override fun onNoAd(p0: String?, p1: Int) {
+            override fun onNoAd(msg: String?, errorCode: Int) {
 
             }
 
@@ -64,7 +64,7 @@ class NativeCpuAdFragment : LazyLoadFragment<BaseViewModel, FragmentNativeAdBind
                 ToastUtils.showShort(msg)
             }
 
-            override fun onAdStatusChanged(p0: String?) {
+            override fun onAdStatusChanged(appPackageName: String?) {
             }
 
             override fun onAdClick() {
