@@ -76,9 +76,9 @@ class NativeCpuAdFragment : LazyLoadFragment<BaseViewModel, FragmentNativeAdBind
     override fun initView() {
         // The adapter holds nrAdList itself, so onAdLoaded's edits appear after
         // notifyDataSetChanged.
-        mAdapter = NativeCpuAdapter(nrAdList, mActivity!!)
+        mAdapter = NativeCpuAdapter(nrAdList, mActivity)
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity!!)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
     }
 
     override fun initListener() {

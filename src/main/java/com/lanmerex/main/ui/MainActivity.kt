@@ -121,7 +121,7 @@ class MainActivity : BaseCleanActivity<BaseViewModel, ActivityMainBinding>(),
             }
             // A second press within 2000 ms moves the task to the background instead of finishing.
             // The flag is in the companion, so it is shared by all instances.
-            if (!mIsExit!!) {
+            if (!mIsExit) {
                 mIsExit = true
                 ToastUtils.showShort("再按一次退出程序")
                 val timer = Timer()
