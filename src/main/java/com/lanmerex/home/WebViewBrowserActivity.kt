@@ -52,7 +52,7 @@ class WebViewBrowserActivity :
         }
     }
 
-    var RESULT_CODE = 0
+    var PICK_FILE_REQUEST_CODE = 0
     var cookieStr: String? = null
     var mUploadMessage: ValueCallback<Uri>? = null
     var mUploadMessageArray: ValueCallback<Array<Uri>>? = null
@@ -229,7 +229,7 @@ class WebViewBrowserActivity :
     private fun pickFile() {
         val chooserIntent = Intent(Intent.ACTION_GET_CONTENT)
         chooserIntent.type = "image/*"
-        startActivityForResult(chooserIntent, RESULT_CODE)
+        startActivityForResult(chooserIntent, PICK_FILE_REQUEST_CODE)
     }
 
     /**
@@ -238,7 +238,7 @@ class WebViewBrowserActivity :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (requestCode == RESULT_CODE) {
+        if (requestCode == PICK_FILE_REQUEST_CODE) {
             if (null == mUploadMessage && null == mUploadMessageArray) {
                 return
             }
