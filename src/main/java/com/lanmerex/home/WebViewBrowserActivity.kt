@@ -103,8 +103,7 @@ class WebViewBrowserActivity :
         val cookieStr = this.cookieStr
         if (cookieStr != null) {
             val cookies: List<String> = getCookies(cookieStr)
-            val size = cookies.size
-            for (i in 0 until size) {
+            for (i in 0 until cookies.size) {
                 // Each cookie is written against the host of mUrl, followed by the domain and path
                 // entries, then flushed with sync().
                 cookieManager.setCookie(Uri.parse(mUrl).host, cookies[i])
@@ -207,8 +206,7 @@ class WebViewBrowserActivity :
         try {
             val result = mWebView.hitTestResult
             if (null != result) {
-                val type = result.type
-                when (type) {
+                when (result.type) {
                     WebView.HitTestResult.IMAGE_TYPE, // 处理长按图片的菜单项
                     WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE //带有链接的图片类型
                     -> result.extra

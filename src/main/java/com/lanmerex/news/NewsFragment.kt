@@ -21,8 +21,7 @@ class NewsFragment : FqBaseFragment<BaseViewModel, FragmentNewsBinding>() {
     }
 
     override fun initView() {
-        val bgView: View = mBinding.bgView
-        val layoutParams = bgView.layoutParams
+        val layoutParams = mBinding.bgView.layoutParams
         // The background view takes the status-bar height. The cast throws unless the host
         // activity is an FqBaseActivity.
         layoutParams.height = (mActivity as FqBaseActivity<*, *>).heightStatusBar
