@@ -188,9 +188,9 @@ class WebViewBrowserActivity :
             false
         })
         mBinding.moreIv.setOnClickListener {
-            val pairs = listOf("复制链接")
-            BottomListDialog.newInstance(pairs, object : BottomListDialog.Callback {
-                override fun onItemClick(data: String) {
+            val items = listOf("复制链接")
+            BottomListDialog.newInstance(items, object : BottomListDialog.Callback {
+                override fun onItemClick(item: String) {
                     val url = mWebView.url
                     StringUtils.copy2Clipboard(this@WebViewBrowserActivity, url)
                     ToastUtils.showShort("已复制到粘贴板")
