@@ -119,17 +119,16 @@ class SettingItemView : FrameLayout {
         try {
             val text = findViewById<TextView>(R.id.value_tv).text.toString()
             val len = text.length
-            val st = 0
             var starFlag = false
             var end = len - 1
-            var st2 = st
-            while (st2 <= end) {
-                val ch = if (starFlag) text[end] else text[st2]
+            var start = 0
+            while (start <= end) {
+                val ch = if (starFlag) text[end] else text[start]
                 if (!starFlag) {
                     if (ch > 0x20.toChar()) {
                         starFlag = !starFlag
                     } else {
-                        st2++
+                        start++
                     }
                 } else {
                     if (ch > 0x20.toChar()) {
@@ -139,7 +138,7 @@ class SettingItemView : FrameLayout {
                 }
             }
 
-            return text.subSequence(st2, end + 1).toString()
+            return text.subSequence(start, end + 1).toString()
         } catch (e: Exception) {
             return ""
         }
