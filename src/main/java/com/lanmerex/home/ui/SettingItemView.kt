@@ -33,11 +33,11 @@ class SettingItemView : FrameLayout {
     private var mTextContentColor: Int = 0
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // The order matters. Inflation must come first so calcTextDimens can find the child views,
+        // The order matters. Inflation must come first so applyAttributes can find the child views,
         // and init must read the attributes before they are applied.
         initView()
         init(attrs)
-        calcTextDimens()
+        applyAttributes()
     }
 
     fun initView() {
@@ -67,7 +67,7 @@ class SettingItemView : FrameLayout {
     }
 
 
-    private fun calcTextDimens() {
+    private fun applyAttributes() {
         findViewById<TextView>(R.id.title_tv).text = mTextValue
         findViewById<TextView>(R.id.value_tv).text = mTextContent
         findViewById<TextView>(R.id.title_tv).setTextColor(mTextColor)
