@@ -64,14 +64,14 @@ object StringUtils {
      * 解析转化整数
      */
     fun parseInt(text: String, defaultValue: Int): Int {
-        var remark = defaultValue
+        var result = defaultValue
         try {
-            remark = Integer.parseInt(text)
+            result = Integer.parseInt(text)
         } catch (e: Exception) {
             // Any parse failure, such as "12a", " 12" or "2147483648", returns defaultValue.
             e.printStackTrace()
         }
-        return remark
+        return result
     }
 
 
