@@ -146,8 +146,8 @@ class HomeFragment() : BaseCleanFragment<BaseViewModel, FragmentHomeBinding>() {
             // An Android/data folder that is missing, unreadable or empty makes listFiles() null
             // or empty. Both cases fall back to matching top-level storage folders by package name
             // instead of per-package cache sizes.
-            val mJunkDir = Environment.getExternalStorageDirectory().absolutePath + "/Android/data/"
-            val files = File(mJunkDir).listFiles()
+            val junkDir = Environment.getExternalStorageDirectory().absolutePath + "/Android/data/"
+            val files = File(junkDir).listFiles()
             if (files == null || files.isEmpty()) {
                 travelPath()
             } else {
