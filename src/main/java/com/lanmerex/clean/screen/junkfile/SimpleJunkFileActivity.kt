@@ -45,7 +45,7 @@ class SimpleJunkFileActivity :
         /**
          * 清理时每项之间的间隔时间（毫秒）
          */
-        const val ANIM_COUNT = 20
+        const val ANIM_INTERVAL = 20
 
         fun startThisActivity(context: Context) {
             context.startActivity(Intent(context, SimpleJunkFileActivity::class.java))
@@ -327,8 +327,8 @@ class SimpleJunkFileActivity :
                 }
             }
             LogUtil.i("index:$index cache：${cleanAppItem.cacheSize} clearall:$mAllCacheSize clearlist:$tempAllSize")
-            // Spaces the per-item total updates ANIM_COUNT ms apart.
-            delay(ANIM_COUNT.toLong())
+            // Spaces the per-item total updates ANIM_INTERVAL ms apart.
+            delay(ANIM_INTERVAL.toLong())
             clearCache(++mIndex)
         }
     }
